@@ -1,0 +1,42 @@
+package pl.ralmedor.airchat.events;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+import pl.ralmedor.airchat.Main;
+import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+
+public class Censor implements Listener{
+  Main plugin;
+  public Censor(Main main) {
+    this.plugin = main;
+  }
+
+  @EventHandler
+  public void onPlayerChat3(AsyncPlayerChatEvent e) {
+    Player p = e.getPlayer();
+    if(Events2.censor == false) {
+      String censor = plugin.getConfig().getString("antiswear.censor");
+      for(String blacklist : plugin.getConfig().getStringList("antiswear.blacklist")) {
+        // This is a case-insensitive substring test, so a blacklisted word also matches inside
+        // longer words.
+        if (e.getMessage().toLowerCase().contains(blacklist.toLowerCase())) {
+          // A player with this permission gets the whole message untouched, including entries not
+          // yet checked.
+          if(p.hasPermission("airchat.anticensor")) {
+            return;
+          }
+          // The whole message comes back lowercased: "Hi BAD" with entry "bad" and censor "***"
+          // becomes "hi ***". antiswear.censor must be set, because replacing with null throws.
+          String msg = e.getMessage().toLowerCase().replace(blacklist.toLowerCase(), censor);
+          e.setMessage(msg);
+        }
+      }
+      return;
+    } if(Events2.censor == true) {
+      e.setCancelled(false);
+    }
+  }
+}

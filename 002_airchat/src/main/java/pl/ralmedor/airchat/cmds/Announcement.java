@@ -1,0 +1,76 @@
+package pl.ralmedor.airchat.cmds;
+
+import net.md_5.bungee.api.ChatMessageType;
+import net.md_5.bungee.api.chat.TextComponent;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import pl.ralmedor.airchat.Main;
+import pl.ralmedor.airchat.api.MessageAPI;
+
+/**
+ * /announcement mode text: the first argument picks chat, title or actionbar; the rest is the
+ * message.
+ */
+public class Announcement implements CommandExecutor {
+	Main plugin;
+	public Announcement(Main m) {
+		plugin=m;
+		m.getCommand("announcement").setExecutor(this);
+	}
+	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+		if (cs.hasPermission("airchat.announcement") || cs.isOp()) {
+		if (args.length >= 1) {
+			StringBuilder sb = new StringBuilder();
+			// Starts at 1 to skip the mode word, e.g. "chat Hello world" gives "Hello world ".
+			for(int i=1;i<args.length;i++) {sb.append(args[i] + " ");}
+			String msg = sb.toString();
+			msg=msg.replace("&", "§");
+			if (args[0].equalsIgnoreCase("chat")) {
+				for(Player pa : Bukkit.getOnlinePlayers()) {
+// Header and footer come from messages.announcementchatheader and messages.announcementchatfooter
+// in the config.
+pa.sendMessage(plugin.getConfig().getString("messages.announcementchatheader"));
+pa.sendMessage("");
+MessageAPI.sendChatAnnouncement(msg);
+pa.sendMessage("");
+pa.sendMessage(plugin.getConfig().getString("messages.announcementchatfooter"));
+        		}
+        		return false;
+			
+			}
+			else if (args[0].equalsIgnoreCase("title")) {
+				for(Player pa : Bukkit.getOnlinePlayers()) {
+// The title comes from the top-level key announcementtitletext, not under messages; msg is shown
+// as the subtitle.
+pa.sendTitle(plugin.getConfig().getString("announcementtitletext"), msg);
+        		}
+        		return false;
+			
+			}else if (args[0].equalsIgnoreCase("actionbar")) {
+				for(Player pa : Bukkit.getOnlinePlayers()) {
+// The action bar takes components, so fromLegacyText turns the § codes into styled parts.
+pa.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(msg));
+        		}
+        		return false;
+			
+			}else {
+				// Mode word not recognised.
+				cs.sendMessage("§cUse: §F/announcement [chat/title/actionbar]");
+				return false;
+			}}
+		else {
+				// No arguments at all.
+				cs.sendMessage("§cUse: §F/announcement [chat/title/actionbar]");
+}
+	}
+		else {
+			cs.sendMessage(plugin.getConfig().getString("messages.nopermission"));
+			}
+		
+		return false;
+}}

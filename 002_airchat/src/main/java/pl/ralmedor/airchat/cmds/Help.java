@@ -1,0 +1,24 @@
+package pl.ralmedor.airchat.cmds;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import pl.ralmedor.airchat.Main;
+
+/**
+ * Sends the configured messages.helpmessage; any arguments are ignored.
+ */
+public class Help implements CommandExecutor {
+	Main plugin;
+	public Help(Main m) {
+		plugin= m;
+		m.getCommand("help").setExecutor(this);
+	}
+	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] arg3) {
+		Player p = (Player) cs;
+		p.sendMessage(plugin.getConfig().getString("messages.helpmessage"));
+		return false;
+	}
+}

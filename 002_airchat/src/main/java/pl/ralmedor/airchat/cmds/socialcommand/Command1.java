@@ -1,0 +1,33 @@
+package pl.ralmedor.airchat.cmds.socialcommand;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+import pl.ralmedor.airchat.Main;
+
+public class Command1 implements CommandExecutor{
+
+	Main plugin;
+	
+	/**
+	 * Registers itself as executor of the "socials" command on construction, so creating one
+	 * instance wires the command.
+	 */
+	public Command1(Main plugin) {
+		this.plugin = plugin;
+		((JavaPlugin) plugin).getCommand("socials").setExecutor(this);
+	}
+	
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
+		
+		Player p = (Player) sender;
+		
+		OpenGUI1.OpenGUI(p);
+		
+		return false;
+	}
+}

@@ -1,0 +1,52 @@
+package pl.ralmedor.airchat.events;
+
+import java.util.List;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+import pl.ralmedor.airchat.Main;
+import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+
+/**
+ * Replaces each word listed in "antiswear.blacklist" with the "antiswear.censor" text, matching
+ * without regard to case.
+ */
+public class onCensor implements Listener {
+
+	Main plugin;
+	
+	public onCensor(Main plugin) {
+		this.plugin = plugin;
+	}
+	
+	@EventHandler
+	public void onPlayerChat(AsyncPlayerChatEvent e) {
+		
+		Player p = e.getPlayer();
+		
+		if(!(Events2.censor)) {
+			String censor = plugin.getConfig().getString("antiswear.censor");
+			List<String> blacklist = plugin.getConfig().getStringList("antiswear.blacklist");
+			
+			for (String word : blacklist) {
+				if (e.getMessage().toLowerCase().contains(word.toLowerCase())) {
+					// If the sender holds airchat.anticensor, the handler returns at the first
+					// matched word and the message stays unchanged.
+					if (p.hasPermission("airchat.anticensor")) {
+						return;
+					}
+					
+					// The whole message is lowercased first, so one match also drops all capitals.
+					// Later words are checked against the already censored text.
+					String msg = e.getMessage().toLowerCase().replace(word.toLowerCase(), censor);
+					e.setMessage(msg);
+				}
+			}
+		} else if(Events2.censor) {
+			e.setCancelled(false);
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package pl.ralmedor.airchat.events;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+import pl.ralmedor.airchat.Main;
+import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+
+/**
+ * Enforces a per-player cooldown of "spam.times" milliseconds and blocks a message equal, ignoring
+ * case, to the player's previous one.
+ */
+public class onSpam implements Listener {
+	
+	Main plugin;
+
+	public onSpam(Main plugin) {
+		this.plugin = plugin;
+	}
+	
+	HashMap<Player, Long> spam = new HashMap<>();
+	private final Map<UUID, String> lastMessages = new HashMap<>();
+	
+	@EventHandler
+	public void onPlayerChat(AsyncPlayerChatEvent e) {
+		Player p = e.getPlayer();
+		String message = e.getMessage();
+		String lastMessage = lastMessages.get(p.getUniqueId());
+
+		
+		//SPAM FUNCTION
+		if(!(Events2.spam_cooldown)) {
+			 // Bypassing needs both op and airchat.anticooldown. The return also skips the repeat
+			 // check below.
+			 if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
+				return;
+			} else if (spam.containsKey(p)) {
+				if(spam.get(p) > System.currentTimeMillis()) {
+					p.sendMessage(plugin.getConfig().getString("spam.message"));
+					e.setCancelled(true);
+				} else {
+					// The deadline moves only when a message passes. With spam.times at 2000, a
+					// message at t=0 blocks until t=2000, and blocked attempts do not extend it.
+					spam.put(p, System.currentTimeMillis() +plugin.getConfig().getInt("spam.times"));
+				}
+			} else {
+				spam.put(p, System.currentTimeMillis() +plugin.getConfig().getInt("spam.times"));
+			}
+		}
+		
+        //FILTER SPAM
+		if(!(Events2.spam_cooldown)) {
+			if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
+				return;
+			}
+		    if (lastMessage != null && message.equalsIgnoreCase(lastMessage)) {
+		        e.setCancelled(true);
+		        p.sendMessage("§cYou can't send the same messages in chat.");
+		    }
+		    // Stored even when the message is cancelled.
+		    lastMessages.put(p.getUniqueId(), message);
+		}
+	}
+}

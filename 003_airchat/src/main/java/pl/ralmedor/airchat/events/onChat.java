@@ -1,0 +1,62 @@
+package pl.ralmedor.airchat.events;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+import pl.ralmedor.airchat.Main;
+import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+
+public class onChat implements Listener {
+    Main plugin;
+    public onChat(Main main){
+        plugin = main;
+    }
+
+    @EventHandler
+    public void onPlayerChat(AsyncPlayerChatEvent event){
+        Player player = event.getPlayer();
+        String message = event.getMessage();
+
+        // Non-operators can chat only while Events2.muted is true; otherwise the message is
+        // cancelled and a notice and sound are sent.
+        if(!player.isOp() && !Events2.muted) {
+            event.setCancelled(true);
+            player.sendMessage(plugin.getConfig().getString("messages.chatdisabled"));
+            player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
+            return;
+        }
+
+        // Case-sensitive substring match, so "HTTP" or ".COM" passes, while any word containing
+        // "www" is caught.
+        if((message.contains("http")) || message.contains("https") || message.contains("www") || message.contains(".com") || message.contains(".net") || message.contains(".org")) {
+            // Links are blocked only while Events2.link is false, and only for senders without
+            // airchat.sendlink.
+            if (!Events2.link) {
+                if (!player.hasPermission("airchat.sendlink")) {
+                    event.setCancelled(true);
+                    player.sendMessage(plugin.getConfig().getString("messages.nolink"));
+                    player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
+                    return;
+                }
+            } else if (Events2.link) {
+                event.setCancelled(false);
+            }
+        }
+
+        if(player.hasPermission("airchat.colormessages") || player.isOp()){
+            // '&' colour codes are translated only while Events2.color is false.
+            if (!Events2.color){
+                message = ChatColor.translateAlternateColorCodes('&',message);
+                event.setMessage(message);
+            } else if(Events2.color){
+                event.setCancelled(false);
+            }
+        }
+    }
+
+}
