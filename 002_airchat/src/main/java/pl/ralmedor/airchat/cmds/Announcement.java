@@ -10,7 +10,6 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.api.MessageAPI;
 
 /**
  * /announcement mode text: the first argument picks chat, title or actionbar; the rest is the
@@ -36,7 +35,7 @@ public class Announcement implements CommandExecutor {
 // in the config.
 pa.sendMessage(plugin.getConfig().getString("messages.announcementchatheader"));
 pa.sendMessage("");
-MessageAPI.sendChatAnnouncement(msg);
+pa.sendMessage(msg);
 pa.sendMessage("");
 pa.sendMessage(plugin.getConfig().getString("messages.announcementchatfooter"));
         		}

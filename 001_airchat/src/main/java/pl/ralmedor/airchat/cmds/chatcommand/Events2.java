@@ -1,0 +1,113 @@
+package pl.ralmedor.airchat.cmds.chatcommand;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+import pl.ralmedor.airchat.Main;
+
+/**
+ * Handles clicks in the screens that OpenGUI2 opens, told apart by their titles. The switches
+ * below are read by the chat listeners: false means the system is on. muted is the other way round:
+ * true lets everyone chat. They are not saved, so a restart or reload brings back these defaults.
+ */
+public class Events2 implements Listener {
+
+	Main plugin;
+	public static boolean muted = true;
+	public static boolean spam_cooldown = false;
+	public static boolean censor = false;
+	public static boolean link = false;
+	public static boolean color = false;
+	public static boolean caps = false;
+	public static boolean characterlimit = false;
+
+	public Events2(Main main) {
+		this.plugin = main;
+	}
+
+	@EventHandler
+	public void onInventoryClick(InventoryClickEvent e) {
+		String title = e.getView().getTitle();
+		Player p = (Player) e.getWhoClicked();
+		int slot = e.getRawSlot();
+		if (title.equals("Chat")) {
+			e.setCancelled(true);
+			if (slot == 11) {
+				OpenGUI2.ChatToggle(p);
+			} else if (slot == 15) {
+				OpenGUI2.ChatSettings1(p);
+			} else if (slot == 31) {
+				p.closeInventory();
+			}
+		} else if (title.equals("Chat toggle")) {
+			e.setCancelled(true);
+			if (slot == 11) {
+				muted = true;
+				p.sendMessage("§aChat was enabled.");
+			} else if (slot == 13) {
+				muted = false;
+				p.sendMessage("§cChat was disabled.");
+			} else if (slot == 15) {
+				for (Player pa : Bukkit.getOnlinePlayers()) {
+					for (int i = 0; i < 100; i++) {
+						pa.sendMessage("");
+					}
+				}
+				p.sendMessage("§bChat was cleared.");
+			} else if (slot == 31) {
+				OpenGUI2.Main(p);
+			}
+		} else if (title.equals("Chat settings (1/2)")) {
+			e.setCancelled(true);
+			if (slot == 11) {
+				OpenGUI2.SpamConfirm(p);
+			} else if (slot == 13) {
+				OpenGUI2.CensorConfirm(p);
+			} else if (slot == 15) {
+				OpenGUI2.AntiLinkConfirm(p);
+			} else if (slot == 32) {
+				OpenGUI2.ChatSettings2(p);
+			} else if (slot == 31) {
+				OpenGUI2.Main(p);
+			}
+		} else if (title.equals("Chat settings (2/2)")) {
+			e.setCancelled(true);
+			if (slot == 11) {
+				OpenGUI2.ColorConfirm(p);
+			} else if (slot == 13) {
+				OpenGUI2.CapsConfirm(p);
+			} else if (slot == 15) {
+				OpenGUI2.CharacterConfirm(p);
+			} else if (slot == 30) {
+				OpenGUI2.ChatSettings1(p);
+			} else if (slot == 31) {
+				OpenGUI2.Main(p);
+			}
+		} else if (title.contains("Chat settings: ")) {
+			e.setCancelled(true);
+			if (slot == 11 || slot == 15) {
+				// On (11) sets the system's switch to false, Off (15) to true.
+				boolean off = slot == 15;
+				if (title.equals("§4Chat settings: AntiSpam/Cooldown system")) {
+					spam_cooldown = off;
+				} else if (title.equals("Chat settings: Censor system")) {
+					censor = off;
+				} else if (title.equals("§2Chat settings: AntiLink system")) {
+					link = off;
+				} else if (title.equals("§6Chat settings: ColorMessages system")) {
+					color = off;
+				} else if (title.equals("§5Chat settings: AntiCaps system")) {
+					caps = off;
+				} else if (title.equals("§dChat settings: Character limit")) {
+					characterlimit = off;
+				}
+				p.sendMessage("§F" + title.substring(title.indexOf(": ") + 2) + (off ? " §cdisabled." : " §aenabled."));
+			} else if (slot == 31) {
+				OpenGUI2.Main(p);
+			}
+		}
+	}
+}

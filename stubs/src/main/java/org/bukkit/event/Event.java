@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit/Spigot server API (see README): only what the plug-in and bStats call.
+package org.bukkit.event;
+
+public abstract class Event {
+}
