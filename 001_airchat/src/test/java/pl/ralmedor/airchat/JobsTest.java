@@ -53,7 +53,7 @@ class JobsTest extends ServerTest {
     for (StandInPlayer player : Arrays.asList(alex, steve)) {
       assertEquals(2, player.shown.size());
       assertEquals("title: §6Announcement | Hi ", player.shown.get(0));
-      assertTrue(player.shown.get(1).matches("action bar: (§f)?Bye "), player.shown.get(1));
+      assertEquals("action bar: §fBye ", player.shown.get(1));
     }
   }
 
