@@ -1,12 +1,12 @@
 package pl.ralmedor.airchat.cmds.chatcommand;
 
-import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 
 import pl.ralmedor.airchat.Main;
+import pl.ralmedor.airchat.api.MessageAPI;
 
 /**
  * Handles clicks in the screens that OpenGUI2 opens, told apart by their titles. The switches
@@ -51,10 +51,8 @@ public class Events2 implements Listener {
 				muted = false;
 				p.sendMessage("§cChat was disabled.");
 			} else if (slot == 15) {
-				for (Player pa : Bukkit.getOnlinePlayers()) {
-					for (int i = 0; i < 100; i++) {
-						pa.sendMessage("");
-					}
+				for (int i = 0; i < 100; i++) {
+					MessageAPI.sendChatAnnouncement("");
 				}
 				p.sendMessage("§bChat was cleared.");
 			} else if (slot == 31) {
