@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
@@ -104,17 +105,22 @@ class RulesTest extends ServerTest {
       }
     }
 
+    /** Clicks through /chat along each path to a system's screen, then Off. */
+    void switchOff(StandInPlayer admin, int[]... paths) {
+      for (int[] path : paths) {
+        admin.chat("/chat");
+        for (int slot : path) {
+          admin.click(slot);
+        }
+        admin.click(15);
+      }
+    }
+
     @Test
     void eachOffSwitchStopsItsFilter() {
       StandInPlayer alex = op("Alex");
-      int[][] paths = {{15, 11}, {15, 15}, {15, 32, 11}, {15, 32, 13}, {15, 32, 15}};
-      for (int[] path : paths) {
-        alex.chat("/chat");
-        for (int slot : path) {
-          alex.click(slot);
-        }
-        alex.click(15);
-      }
+      switchOff(alex, new int[] {15, 11}, new int[] {15, 15}, new int[] {15, 32, 11}, new int[] {15, 32, 13},
+          new int[] {15, 32, 15});
       StandInPlayer steve = join("Steve");
       steve.chat("same");
       steve.chat("same");
@@ -131,6 +137,26 @@ class RulesTest extends ServerTest {
       assertEquals("§FCensor system §aenabled.", last(alex));
       join("Dora").chat("you Idiot");
       assertEquals("<Dora> you ***", last(alex));
+    }
+
+    @Test
+    void offSwitchesLeaveEarlierCancelsStanding() {
+      StandInPlayer alex = op("Alex");
+      switchOff(alex, new int[] {15, 13}, new int[] {15, 15}, new int[] {15, 32, 11}, new int[] {15, 32, 13},
+          new int[] {15, 32, 15});
+      String flood = String.join("", Collections.nCopies(201, "a"));
+      StandInPlayer steve = join("Steve", "airchat.colormessages");
+      steve.chat("one");
+      steve.chat("LOUDER &cred see example.com you idiot " + flood);
+      alex.chat("/chat");
+      alex.click(11);
+      alex.click(13);
+      join("Bob").chat("see example.com");
+      join("Carl").chat("LOUDER words");
+      join("Dora", "airchat.colormessages").chat("&cred");
+      join("Eve").chat(flood);
+      assertEquals(Collections.singletonList("<Steve> one"),
+          alex.shown.stream().filter(line -> line.startsWith("<")).collect(Collectors.toList()));
     }
   }
 

@@ -1,8 +1,8 @@
 package pl.ralmedor.airchat.events;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -17,8 +17,8 @@ public class AntiSpam implements Listener{
   /**
    * Maps each player to the time in milliseconds before which a further message is blocked.
    */
-  HashMap<Player,Long> spam = new HashMap<Player,Long>();
-  private final Map<UUID, String> lastMessages = new HashMap<>();
+  Map<UUID,Long> spam = new ConcurrentHashMap<UUID,Long>();
+  private final Map<UUID, String> lastMessages = new ConcurrentHashMap<>();
 
   public AntiSpam(Main main) {
     this.plugin = main;
@@ -35,17 +35,17 @@ public class AntiSpam implements Listener{
         if((p.isOp()) && p.hasPermission("airchat.anticooldown")) {
           // skip
         } else {
-          if(spam.containsKey(p)) {
+          if(spam.containsKey(p.getUniqueId())) {
             // A blocked message does not push the deadline back. With spam.times 3000, a message
             // at t=0 blocks everything until t=3000, however many attempts come in between.
-            if(spam.get(p) > System.currentTimeMillis()) {
+            if(spam.get(p.getUniqueId()) > System.currentTimeMillis()) {
               p.sendMessage(plugin.getConfig().getString("spam.message"));
               e.setCancelled(true);
             } else {
-              spam.put(p, System.currentTimeMillis() + plugin.getConfig().getInt("spam.times"));
+              spam.put(p.getUniqueId(), System.currentTimeMillis() + plugin.getConfig().getInt("spam.times"));
             }
           } else {
-            spam.put(p, System.currentTimeMillis() + plugin.getConfig().getInt("spam.times"));
+            spam.put(p.getUniqueId(), System.currentTimeMillis() + plugin.getConfig().getInt("spam.times"));
           }
         }
       } if(!Events2.spam_cooldown) {

@@ -1,5 +1,8 @@
 package pl.ralmedor.airchat.events;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -28,15 +31,15 @@ public class Censor implements Listener{
           if(p.hasPermission("airchat.anticensor")) {
             return;
           }
-          // The whole message comes back lowercased: "Hi BAD" with entry "bad" and censor "***"
-          // becomes "hi ***". antiswear.censor must be set, because replacing with null throws.
-          String msg = e.getMessage().toLowerCase().replace(blacklist.toLowerCase(), censor);
+          // Only the word is replaced, whatever its case: "Hi BAD" with entry "bad" and censor "***"
+          // becomes "Hi ***". antiswear.censor must be set, because replacing with null throws.
+          String msg = e.getMessage().replaceAll("(?iu)" + Pattern.quote(blacklist), Matcher.quoteReplacement(censor));
           e.setMessage(msg);
         }
       }
       return;
     } if(Events2.censor == true) {
-      e.setCancelled(false);
+      // skip
     }
   }
 }

@@ -1,6 +1,8 @@
 package pl.ralmedor.airchat.events;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -39,14 +41,14 @@ public class onCensor implements Listener {
 						return;
 					}
 					
-					// The whole message is lowercased first, so one match also drops all capitals.
+					// Only the word is replaced, whatever its case; the rest keeps its capitals.
 					// Later words are checked against the already censored text.
-					String msg = e.getMessage().toLowerCase().replace(word.toLowerCase(), censor);
+					String msg = e.getMessage().replaceAll("(?iu)" + Pattern.quote(word), Matcher.quoteReplacement(censor));
 					e.setMessage(msg);
 				}
 			}
 		} else if(Events2.censor) {
-			e.setCancelled(false);
+			// skip
 		}
 	}
 }

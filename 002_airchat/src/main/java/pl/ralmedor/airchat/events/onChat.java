@@ -12,8 +12,8 @@ import pl.ralmedor.airchat.Main;
 import pl.ralmedor.airchat.cmds.chatcommand.Events2;
 
 /**
- * Runs the caps, mute, link, color and length steps in that order. A setCancelled(false) in a
- * later step undoes a cancel set by an earlier step or by another listener.
+ * Runs the caps, mute, link, color and length steps in that order. A step that is switched off
+ * leaves the cancel as an earlier step or another listener set it.
  */
 public class onChat implements Listener {
 	
@@ -53,11 +53,11 @@ public class onChat implements Listener {
             if (capsCount >= capsLimit) {
             	if(!(Events2.caps)) {
                 // Only the event text is lowercased. The local message keeps the text as typed,
-                // and the later steps read that.
+                // and the link step reads that.
                 e.setMessage(message.toLowerCase());
                 break;
             	} else if (Events2.caps) {
-            		e.setCancelled(false);
+            		// skip
             	}
             }
         }
@@ -71,42 +71,43 @@ public class onChat implements Listener {
 		}
 		
 		//LINK
-		if (message.contains("http") || message.contains("https") || message.contains("www") || message.contains(".com") || message.contains(".edu")
-		        || message.contains(".gov") || message.contains(".mil") || message.contains(".net") || message.contains(".org") || message.contains(".int")
-		        || message.contains(".biz") || message.contains(".info") || message.contains(".name") || message.contains(".pro") || message.contains(".aero")
-		        || message.contains(".coop") || message.contains(".jobs") || message.contains(".mobi") || message.contains(".museum") || message.contains(".travel")
-		        || message.contains(".cash") || message.contains(".design") || message.contains(".arpa") || message.contains(".root") || message.contains(".post")
-		        || message.contains(".tel") || message.contains(".geo") || message.contains(".berlin") || message.contains(".london") || message.contains(".nyc")
-		        || message.contains(".paris") || message.contains(".lat") || message.contains(".africa") || message.contains(".asia") || message.contains(".bzh")
-		        || message.contains(".cat") || message.contains(".cym") || message.contains(".eng") || message.contains(".eus") || message.contains(".gal")
-		        || message.contains(".ker") || message.contains(".lli") || message.contains("quebec") || message.contains(".sco") || message.contains(".scot")
-		        || message.contains(".sic") || message.contains(".eco") || message.contains(".kid") || message.contains(".kids") || message.contains(".mail")
-		        || message.contains(".med") || message.contains(".safe") || message.contains(".shop") || message.contains(".sport") || message.contains(".web")
-		        || message.contains(".wine") || message.contains(".xxx") || message.contains(".example") || message.contains(".invalid") || message.contains(".localhost")
-		        || message.contains(".test") || message.contains(".bitnet") || message.contains(".csnet") || message.contains(".local") || message.contains(".onion")
-		        || message.contains(".uucp") || message.contains(".ac") || message.contains(".ad") || message.contains(".ae") || message.contains(".af") || message.contains(".ag")
-		        || message.contains(".ai") || message.contains(".al") || message.contains(".am") || message.contains(".an") || message.contains(".ao") || message.contains(".aq")
-		        || message.contains(".ar") || message.contains(".as") || message.contains(".at") || message.contains(".au") || message.contains(".aw") || message.contains(".ax")
-		        || message.contains(".az") || message.contains(".ba") || message.contains(".bb") || message.contains(".bd") || message.contains(".be") || message.contains(".bf")
-		        || message.contains(".bg") || message.contains(".bh") || message.contains(".bi") || message.contains(".bj") || message.contains(".bl") || message.contains(".bm")
-		        || message.contains(".bn") || message.contains(".bo") || message.contains(".br") || message.contains(".bs") || message.contains(".bt") || message.contains(".bv")
-		        || message.contains(".bw") || message.contains(".by") || message.contains(".bz") || message.contains(".ca") || message.contains(".cc") || message.contains(".cd")
-		        || message.contains(".cf") || message.contains(".cg") || message.contains(".ch") || message.contains(".ci") || message.contains(".ck") || message.contains(".cl")
-		        || message.contains(".cm") || message.contains(".cn") || message.contains(".co") || message.contains(".cr") || message.contains(".cu") || message.contains(".cv")
-		        || message.contains(".cx") || message.contains(".cy") || message.contains(".cz") || message.contains(".de") || message.contains(".dj") || message.contains(".dk")
-		        || message.contains(".dm") || message.contains(".do") || message.contains(".dz") || message.contains(".ec") || message.contains(".ee") || message.contains(".eg")
-		        || message.contains(".eh") || message.contains(".er") || message.contains(".es") || message.contains(".et") || message.contains(".eu") || message.contains(".fi")
-		        || message.contains(".fj") || message.contains(".fk") || message.contains(".fm") || message.contains(".fo") || message.contains(".fr") || message.contains(".ga")
-		        || message.contains(".gb") || message.contains(".gd") || message.contains(".ge") || message.contains(".gf") || message.contains(".gg") || message.contains(".gh")
-		        || message.contains(".gi") || message.contains(".gl") || message.contains(".gm") || message.contains(".gn") || message.contains(".gp") || message.contains(".gq")
-		        || message.contains(".gr") || message.contains(".gs") || message.contains(".gt") || message.contains(".gu") || message.contains(".gw") || message.contains(".gy")
-		        || message.contains(".hk") || message.contains(".hm") || message.contains(".hn") || message.contains(".hr") || message.contains(".ht") || message.contains(".hu")
-		        || message.contains(".id") || message.contains(".ie") || message.contains(".il") || message.contains(".im") || message.contains(".in") || message.contains(".io")
-		        || message.contains(".iq") || message.contains(".ir") || message.contains(".is") || message.contains(".it") || message.contains(".je") || message.contains(".jm")
-		        || message.contains(".jo") || message.contains(".jp") || message.contains(".ke") || message.contains(".kg") || message.contains(".kh") || message.contains(".ki")
-		        || message.contains(".km") || message.contains(".kn") || message.contains(".kp") || message.contains(".kr") || message.contains(".kw") || message.contains(".ky")
-		        || message.contains(".kz") || message.contains(".la") || message.contains(".lb") || message.contains(".lc") || message.contains(".li") || message.contains(".lk")
-		        || message.contains(".lr") || message.contains(".ls") || message.contains(".lt") || message.contains(".lu") || message.contains(".lv") || message.contains(".ly")) {
+		String lowerMessage = message.toLowerCase();
+		if (lowerMessage.contains("http") || lowerMessage.contains("https") || lowerMessage.contains("www") || lowerMessage.contains(".com") || lowerMessage.contains(".edu")
+		        || lowerMessage.contains(".gov") || lowerMessage.contains(".mil") || lowerMessage.contains(".net") || lowerMessage.contains(".org") || lowerMessage.contains(".int")
+		        || lowerMessage.contains(".biz") || lowerMessage.contains(".info") || lowerMessage.contains(".name") || lowerMessage.contains(".pro") || lowerMessage.contains(".aero")
+		        || lowerMessage.contains(".coop") || lowerMessage.contains(".jobs") || lowerMessage.contains(".mobi") || lowerMessage.contains(".museum") || lowerMessage.contains(".travel")
+		        || lowerMessage.contains(".cash") || lowerMessage.contains(".design") || lowerMessage.contains(".arpa") || lowerMessage.contains(".root") || lowerMessage.contains(".post")
+		        || lowerMessage.contains(".tel") || lowerMessage.contains(".geo") || lowerMessage.contains(".berlin") || lowerMessage.contains(".london") || lowerMessage.contains(".nyc")
+		        || lowerMessage.contains(".paris") || lowerMessage.contains(".lat") || lowerMessage.contains(".africa") || lowerMessage.contains(".asia") || lowerMessage.contains(".bzh")
+		        || lowerMessage.contains(".cat") || lowerMessage.contains(".cym") || lowerMessage.contains(".eng") || lowerMessage.contains(".eus") || lowerMessage.contains(".gal")
+		        || lowerMessage.contains(".ker") || lowerMessage.contains(".lli") || lowerMessage.contains("quebec") || lowerMessage.contains(".sco") || lowerMessage.contains(".scot")
+		        || lowerMessage.contains(".sic") || lowerMessage.contains(".eco") || lowerMessage.contains(".kid") || lowerMessage.contains(".kids") || lowerMessage.contains(".mail")
+		        || lowerMessage.contains(".med") || lowerMessage.contains(".safe") || lowerMessage.contains(".shop") || lowerMessage.contains(".sport") || lowerMessage.contains(".web")
+		        || lowerMessage.contains(".wine") || lowerMessage.contains(".xxx") || lowerMessage.contains(".example") || lowerMessage.contains(".invalid") || lowerMessage.contains(".localhost")
+		        || lowerMessage.contains(".test") || lowerMessage.contains(".bitnet") || lowerMessage.contains(".csnet") || lowerMessage.contains(".local") || lowerMessage.contains(".onion")
+		        || lowerMessage.contains(".uucp") || lowerMessage.contains(".ac") || lowerMessage.contains(".ad") || lowerMessage.contains(".ae") || lowerMessage.contains(".af") || lowerMessage.contains(".ag")
+		        || lowerMessage.contains(".ai") || lowerMessage.contains(".al") || lowerMessage.contains(".am") || lowerMessage.contains(".an") || lowerMessage.contains(".ao") || lowerMessage.contains(".aq")
+		        || lowerMessage.contains(".ar") || lowerMessage.contains(".as") || lowerMessage.contains(".at") || lowerMessage.contains(".au") || lowerMessage.contains(".aw") || lowerMessage.contains(".ax")
+		        || lowerMessage.contains(".az") || lowerMessage.contains(".ba") || lowerMessage.contains(".bb") || lowerMessage.contains(".bd") || lowerMessage.contains(".be") || lowerMessage.contains(".bf")
+		        || lowerMessage.contains(".bg") || lowerMessage.contains(".bh") || lowerMessage.contains(".bi") || lowerMessage.contains(".bj") || lowerMessage.contains(".bl") || lowerMessage.contains(".bm")
+		        || lowerMessage.contains(".bn") || lowerMessage.contains(".bo") || lowerMessage.contains(".br") || lowerMessage.contains(".bs") || lowerMessage.contains(".bt") || lowerMessage.contains(".bv")
+		        || lowerMessage.contains(".bw") || lowerMessage.contains(".by") || lowerMessage.contains(".bz") || lowerMessage.contains(".ca") || lowerMessage.contains(".cc") || lowerMessage.contains(".cd")
+		        || lowerMessage.contains(".cf") || lowerMessage.contains(".cg") || lowerMessage.contains(".ch") || lowerMessage.contains(".ci") || lowerMessage.contains(".ck") || lowerMessage.contains(".cl")
+		        || lowerMessage.contains(".cm") || lowerMessage.contains(".cn") || lowerMessage.contains(".co") || lowerMessage.contains(".cr") || lowerMessage.contains(".cu") || lowerMessage.contains(".cv")
+		        || lowerMessage.contains(".cx") || lowerMessage.contains(".cy") || lowerMessage.contains(".cz") || lowerMessage.contains(".de") || lowerMessage.contains(".dj") || lowerMessage.contains(".dk")
+		        || lowerMessage.contains(".dm") || lowerMessage.contains(".do") || lowerMessage.contains(".dz") || lowerMessage.contains(".ec") || lowerMessage.contains(".ee") || lowerMessage.contains(".eg")
+		        || lowerMessage.contains(".eh") || lowerMessage.contains(".er") || lowerMessage.contains(".es") || lowerMessage.contains(".et") || lowerMessage.contains(".eu") || lowerMessage.contains(".fi")
+		        || lowerMessage.contains(".fj") || lowerMessage.contains(".fk") || lowerMessage.contains(".fm") || lowerMessage.contains(".fo") || lowerMessage.contains(".fr") || lowerMessage.contains(".ga")
+		        || lowerMessage.contains(".gb") || lowerMessage.contains(".gd") || lowerMessage.contains(".ge") || lowerMessage.contains(".gf") || lowerMessage.contains(".gg") || lowerMessage.contains(".gh")
+		        || lowerMessage.contains(".gi") || lowerMessage.contains(".gl") || lowerMessage.contains(".gm") || lowerMessage.contains(".gn") || lowerMessage.contains(".gp") || lowerMessage.contains(".gq")
+		        || lowerMessage.contains(".gr") || lowerMessage.contains(".gs") || lowerMessage.contains(".gt") || lowerMessage.contains(".gu") || lowerMessage.contains(".gw") || lowerMessage.contains(".gy")
+		        || lowerMessage.contains(".hk") || lowerMessage.contains(".hm") || lowerMessage.contains(".hn") || lowerMessage.contains(".hr") || lowerMessage.contains(".ht") || lowerMessage.contains(".hu")
+		        || lowerMessage.contains(".id") || lowerMessage.contains(".ie") || lowerMessage.contains(".il") || lowerMessage.contains(".im") || lowerMessage.contains(".in") || lowerMessage.contains(".io")
+		        || lowerMessage.contains(".iq") || lowerMessage.contains(".ir") || lowerMessage.contains(".is") || lowerMessage.contains(".it") || lowerMessage.contains(".je") || lowerMessage.contains(".jm")
+		        || lowerMessage.contains(".jo") || lowerMessage.contains(".jp") || lowerMessage.contains(".ke") || lowerMessage.contains(".kg") || lowerMessage.contains(".kh") || lowerMessage.contains(".ki")
+		        || lowerMessage.contains(".km") || lowerMessage.contains(".kn") || lowerMessage.contains(".kp") || lowerMessage.contains(".kr") || lowerMessage.contains(".kw") || lowerMessage.contains(".ky")
+		        || lowerMessage.contains(".kz") || lowerMessage.contains(".la") || lowerMessage.contains(".lb") || lowerMessage.contains(".lc") || lowerMessage.contains(".li") || lowerMessage.contains(".lk")
+		        || lowerMessage.contains(".lr") || lowerMessage.contains(".ls") || lowerMessage.contains(".lt") || lowerMessage.contains(".lu") || lowerMessage.contains(".lv") || lowerMessage.contains(".ly")) {
 			if(!(Events2.link)) {
 				// Only players without airchat.sendlink are blocked.
 				if(!(p.hasPermission("airchat.sendlink"))) {
@@ -115,17 +116,17 @@ public class onChat implements Listener {
 					p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
 				}
 			} else if (Events2.link) {
-				e.setCancelled(false);
+				// skip
 			}
 		}
 		
 		//COLOR CHAT
         if (p.hasPermission("airchat.colormessages") || p.isOp()) {
         	if(!(Events2.color)) {
-        	 message = ChatColor.translateAlternateColorCodes('&', message);
+        	 message = ChatColor.translateAlternateColorCodes('&', e.getMessage());
              e.setMessage(message);
         	} else if (Events2.color) {
-        		e.setCancelled(false);
+        		// skip
         	}
         }
         
@@ -135,7 +136,7 @@ public class onChat implements Listener {
         		e.setCancelled(true);
         		e.getPlayer().sendMessage("\u00a7cYour message is too long to send!");
         	} else if (Events2.characterlimit) {
-        		e.setCancelled(false);
+        		// skip
         	}
         }
 	}

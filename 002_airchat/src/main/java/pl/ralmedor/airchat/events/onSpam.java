@@ -1,8 +1,8 @@
 package pl.ralmedor.airchat.events;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -24,8 +24,8 @@ public class onSpam implements Listener {
 		this.plugin = plugin;
 	}
 	
-	HashMap<Player, Long> spam = new HashMap<>();
-	private final Map<UUID, String> lastMessages = new HashMap<>();
+	Map<UUID, Long> spam = new ConcurrentHashMap<>();
+	private final Map<UUID, String> lastMessages = new ConcurrentHashMap<>();
 	
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e) {
@@ -40,17 +40,17 @@ public class onSpam implements Listener {
 			 // check below.
 			 if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
 				return;
-			} else if (spam.containsKey(p)) {
-				if(spam.get(p) > System.currentTimeMillis()) {
+			} else if (spam.containsKey(p.getUniqueId())) {
+				if(spam.get(p.getUniqueId()) > System.currentTimeMillis()) {
 					p.sendMessage(plugin.getConfig().getString("spam.message"));
 					e.setCancelled(true);
 				} else {
 					// The deadline moves only when a message passes. With spam.times at 2000, a
 					// message at t=0 blocks until t=2000, and blocked attempts do not extend it.
-					spam.put(p, System.currentTimeMillis() +plugin.getConfig().getInt("spam.times"));
+					spam.put(p.getUniqueId(), System.currentTimeMillis() +plugin.getConfig().getInt("spam.times"));
 				}
 			} else {
-				spam.put(p, System.currentTimeMillis() +plugin.getConfig().getInt("spam.times"));
+				spam.put(p.getUniqueId(), System.currentTimeMillis() +plugin.getConfig().getInt("spam.times"));
 			}
 		}
 		

@@ -31,9 +31,10 @@ public class onChat implements Listener {
             return;
         }
 
-        // Case-sensitive substring match, so "HTTP" or ".COM" passes, while any word containing
-        // "www" is caught.
-        if((message.contains("http")) || message.contains("https") || message.contains("www") || message.contains(".com") || message.contains(".net") || message.contains(".org")) {
+        // Substring match ignoring case, so "HTTP" or ".COM" is caught, and so is any word
+        // containing "www".
+        String lowerMessage = message.toLowerCase();
+        if((lowerMessage.contains("http")) || lowerMessage.contains("https") || lowerMessage.contains("www") || lowerMessage.contains(".com") || lowerMessage.contains(".net") || lowerMessage.contains(".org")) {
             // Links are blocked only while Events2.link is false, and only for senders without
             // airchat.sendlink.
             if (!Events2.link) {
@@ -44,7 +45,7 @@ public class onChat implements Listener {
                     return;
                 }
             } else if (Events2.link) {
-                event.setCancelled(false);
+                // skip
             }
         }
 
@@ -54,7 +55,7 @@ public class onChat implements Listener {
                 message = ChatColor.translateAlternateColorCodes('&',message);
                 event.setMessage(message);
             } else if(Events2.color){
-                event.setCancelled(false);
+                // skip
             }
         }
     }

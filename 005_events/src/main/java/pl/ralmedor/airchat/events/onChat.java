@@ -12,8 +12,8 @@ import pl.ralmedor.airchat.Main;
 import pl.ralmedor.airchat.cmds.chatcommand.Events2;
 
 /**
- * Chat listener whose checks run in order; a later step can set or clear the cancel flag left by
- * an earlier one.
+ * Chat listener whose checks run in order; a later step can set the cancel flag, and one that is
+ * switched off leaves it as an earlier one set it.
  */
 public class onChat implements Listener {
 
@@ -55,15 +55,16 @@ public class onChat implements Listener {
             player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
         }
 
-        // These are plain case-sensitive substring tests, so any word containing one of these
+        // These are plain substring tests that ignore case, so any word containing one of these
         // strings counts.
-        if (message.contains("http") || message.contains("https") || message.contains("www") || message.contains(".com")
-                || message.contains(".edu") || message.contains(".gov") || message.contains(".mil") || message.contains(".net")
-                || message.contains(".org") || message.contains(".int") || message.contains(".biz") || message.contains(".info")
-                || message.contains(".name") || message.contains(".pro") || message.contains(".aero") || message.contains(".coop")
-                || message.contains(".jobs") || message.contains(".mobi") || message.contains(".museum") || message.contains(".travel")
-                || message.contains(".cash") || message.contains(".design") || message.contains(".arpa") || message.contains(".root")
-                || message.contains(".post") || message.contains(".tel")) {
+        String lowerMessage = message.toLowerCase();
+        if (lowerMessage.contains("http") || lowerMessage.contains("https") || lowerMessage.contains("www") || lowerMessage.contains(".com")
+                || lowerMessage.contains(".edu") || lowerMessage.contains(".gov") || lowerMessage.contains(".mil") || lowerMessage.contains(".net")
+                || lowerMessage.contains(".org") || lowerMessage.contains(".int") || lowerMessage.contains(".biz") || lowerMessage.contains(".info")
+                || lowerMessage.contains(".name") || lowerMessage.contains(".pro") || lowerMessage.contains(".aero") || lowerMessage.contains(".coop")
+                || lowerMessage.contains(".jobs") || lowerMessage.contains(".mobi") || lowerMessage.contains(".museum") || lowerMessage.contains(".travel")
+                || lowerMessage.contains(".cash") || lowerMessage.contains(".design") || lowerMessage.contains(".arpa") || lowerMessage.contains(".root")
+                || lowerMessage.contains(".post") || lowerMessage.contains(".tel")) {
 
             if (!Events2.link) {
                 if (!player.hasPermission("airchat.sendlink")) {
@@ -72,7 +73,7 @@ public class onChat implements Listener {
                     player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
                 }
             } else if (Events2.link) {
-                event.setCancelled(false);
+                // skip
             }
         }
 
@@ -81,7 +82,7 @@ public class onChat implements Listener {
                 message = ChatColor.translateAlternateColorCodes('&', message);
                 event.setMessage(message);
             } else if (Events2.color) {
-                event.setCancelled(false);
+                // skip
             }
         }
 
