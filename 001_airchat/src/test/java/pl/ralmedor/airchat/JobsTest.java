@@ -36,6 +36,7 @@ class JobsTest extends ServerTest {
     assertEquals("§c[§FAdminChat§c] §cAlex §F: §ahi all ", last(alex));
     assertEquals("§c[§FAdminChat§c] §cAlex §F: §ahi all ", last(steve));
     assertTrue(bob.shown.isEmpty());
+    assertTrue(server.dispatchCommand(server.getConsoleSender(), "ac hi"));
   }
 
   @Test

@@ -18,6 +18,9 @@ public class AdminChat implements CommandExecutor {
 		m.getCommand("ac").setExecutor(this);
 	}
 	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+		if (!(cs instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) cs;
 		if (p.hasPermission("airchat.adminchat") || p.isOp()) {
 		if (args.length > 0) {
@@ -38,7 +41,7 @@ public class AdminChat implements CommandExecutor {
 			p.sendMessage("§cUse: §F/ac [text]");
 		} } else {
 		p.sendMessage(plugin.getConfig().getString("messages.nopermission"));
-	}  return false;
+	}  return true;
 	
 	}
 }

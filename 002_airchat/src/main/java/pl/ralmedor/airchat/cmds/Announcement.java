@@ -39,7 +39,7 @@ pa.sendMessage(msg);
 pa.sendMessage("");
 pa.sendMessage(plugin.getConfig().getString("messages.announcementchatfooter"));
         		}
-        		return false;
+        		return true;
 			
 			}
 			else if (args[0].equalsIgnoreCase("title")) {
@@ -48,19 +48,19 @@ pa.sendMessage(plugin.getConfig().getString("messages.announcementchatfooter"));
 // as the subtitle.
 pa.sendTitle(plugin.getConfig().getString("announcementtitletext"), msg);
         		}
-        		return false;
+        		return true;
 			
 			}else if (args[0].equalsIgnoreCase("actionbar")) {
 				for(Player pa : Bukkit.getOnlinePlayers()) {
 // The action bar takes components, so fromLegacyText turns the § codes into styled parts.
 pa.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText(msg));
         		}
-        		return false;
+        		return true;
 			
 			}else {
 				// Mode word not recognised.
 				cs.sendMessage("§cUse: §F/announcement [chat/title/actionbar]");
-				return false;
+				return true;
 			}}
 		else {
 				// No arguments at all.
@@ -71,5 +71,5 @@ pa.spigot().sendMessage(ChatMessageType.ACTION_BAR, TextComponent.fromLegacyText
 			cs.sendMessage(plugin.getConfig().getString("messages.nopermission"));
 			}
 		
-		return false;
+		return true;
 }}

@@ -18,6 +18,9 @@ public class Gamemode implements CommandExecutor {
 		m.getCommand("gamemode").setExecutor(this);
 	}
 	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+		if (!(cs instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) cs;
 		if (p.hasPermission("airchat.gamemode") || p.isOp()) {
 			GameMode mode = null;
@@ -35,6 +38,6 @@ public class Gamemode implements CommandExecutor {
 		} else {
 			p.sendMessage(plugin.getConfig().getString("messages.nopermission"));
 		}
-		return false;
+		return true;
 	}
 }

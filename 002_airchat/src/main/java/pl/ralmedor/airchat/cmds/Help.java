@@ -3,7 +3,6 @@ package pl.ralmedor.airchat.cmds;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import pl.ralmedor.airchat.Main;
 
@@ -17,8 +16,7 @@ public class Help implements CommandExecutor {
 		m.getCommand("help").setExecutor(this);
 	}
 	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] arg3) {
-		Player p = (Player) cs;
-		p.sendMessage(plugin.getConfig().getString("messages.helpmessage"));
-		return false;
+		cs.sendMessage(plugin.getConfig().getString("messages.helpmessage"));
+		return true;
 	}
 }

@@ -24,7 +24,6 @@ public class MSG implements CommandExecutor {
 		StringBuilder sb = new StringBuilder();
 		
 		String msg = sb.toString();
-    	msg = msg.replace("&", "§");
 		// Console senders get no reply, since p is only set for players.
 		if(cs instanceof Player) {
 		if (args.length > 1) {
@@ -40,6 +39,7 @@ public class MSG implements CommandExecutor {
 					// Each word gets a leading space, e.g. "/msg Bob hi there" gives " hi there".
 					msg = msg + " " + args[i];
 				}
+				msg = msg.replace("&", "§");
 				p.sendMessage("§aYou §F>> §b " + gp.getDisplayName()+"§F"+msg);
 				gp.sendMessage("§b" + p.getDisplayName() + " §F >> §aYou §F"+msg);
 			}
@@ -47,5 +47,5 @@ public class MSG implements CommandExecutor {
 			p.sendMessage("§cUse: §F/msg [player] [message]");
 		}
 		}
-		return false;
+		return true;
 }}

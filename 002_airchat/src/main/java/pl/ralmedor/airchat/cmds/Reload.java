@@ -23,5 +23,5 @@ public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] a
 	}else {
 		cs.sendMessage(plugin.getConfig().getString("messages.nopermission"));
 	}
-	return false;
+	return true;
 }}

@@ -38,6 +38,7 @@ public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] a
 			Main.invisible.remove(p);
 			p.sendMessage(plugin.getConfig().getString("messages.vanishoff"));
 		}
+			return true;
 	}}
 
 	return false;

@@ -26,6 +26,6 @@ public class Reload implements CommandExecutor {
 		} else {
 			sender.sendMessage(this.plugin.getConfig().getString("messages.nopermission"));
 		}
-		return false;
+		return true;
 	}
 }

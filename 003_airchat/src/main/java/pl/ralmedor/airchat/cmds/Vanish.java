@@ -35,7 +35,7 @@ public class Vanish implements CommandExecutor {
 					// Recorded after hiding so the next call takes the show branch.
 					Main.invisible.add(s);
 					s.sendMessage(this.plugin.getConfig().getString("messages.vanishon"));
-					return false;
+					return true;
 				}
 				if (Main.invisible.contains(s)) {
 					Player With;
@@ -45,7 +45,7 @@ public class Vanish implements CommandExecutor {
 					}
 					Main.invisible.remove(s);
 					s.sendMessage(this.plugin.getConfig().getString("messages.vanishoff"));
-					return false;
+					return true;
 				}
 			}
 		}

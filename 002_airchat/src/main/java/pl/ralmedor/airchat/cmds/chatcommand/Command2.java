@@ -18,13 +18,16 @@ public class Command2  implements CommandExecutor {
 	m.getCommand("chat").setExecutor(this);	
 	}
 	public boolean onCommand(CommandSender s, Command arg1, String arg2, String[] arg3) {
+if (!(s instanceof Player)) {
+	return true;
+}
 Player p = (Player) s;
 if (p.hasPermission("airchat.chat") || p.isOp()) {
 	OpenGUI2.Main(p);
 }else {
 	s.sendMessage(plugin.getConfig().getString("messages.nopermission"));
 }
-return false;
+return true;
 }
 
 }

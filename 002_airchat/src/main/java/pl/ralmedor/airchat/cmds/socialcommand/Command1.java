@@ -24,10 +24,13 @@ public class Command1 implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
 		
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		OpenGUI1.OpenGUI(p);
 		
-		return false;
+		return true;
 	}
 }
