@@ -41,8 +41,8 @@ public static List<String> mutedPlayers = new ArrayList<String>();
     	// declared in plugin.yml.
     	new pl.ralmedor.airchat.cmds.AdminChat(this);
     	new Announcement(this);
-    	new pl.ralmedor.airchat.cmds.socialcommand.Command1(this);
-    	new pl.ralmedor.airchat.cmds.chatcommand.Command2(this);
+    	new pl.ralmedor.airchat.cmds.socialcommand.SocialsCommand(this);
+    	new pl.ralmedor.airchat.cmds.chatcommand.ChatCommand(this);
     	new Gamemode(this);
     	new Help(this);
         new Gamemode(this);
@@ -52,8 +52,8 @@ public static List<String> mutedPlayers = new ArrayList<String>();
     	// Listeners are registered with this plugin as owner, so Bukkit drops them when the plugin
     	// is disabled.
     	p.registerEvents(new pl.ralmedor.airchat.events.onChat(this), this);
-    	p.registerEvents(new pl.ralmedor.airchat.cmds.socialcommand.Events1(this), this);
-    	p.registerEvents(new pl.ralmedor.airchat.cmds.chatcommand.Events2(this), this);
+    	p.registerEvents(new pl.ralmedor.airchat.cmds.socialcommand.SocialsGUIEvents(this), this);
+    	p.registerEvents(new pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents(this), this);
     	p.registerEvents(new pl.ralmedor.airchat.events.onCensor(this), this);
     	p.registerEvents(new pl.ralmedor.airchat.events.onEmoji(), this);
     	p.registerEvents(new pl.ralmedor.airchat.events.onVanish(this), this);

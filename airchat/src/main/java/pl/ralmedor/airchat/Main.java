@@ -16,10 +16,10 @@ import pl.ralmedor.airchat.cmds.Help;
 import pl.ralmedor.airchat.cmds.MSG;
 import pl.ralmedor.airchat.cmds.Reload;
 import pl.ralmedor.airchat.cmds.Vanish;
-import pl.ralmedor.airchat.cmds.chatcommand.Command2;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
-import pl.ralmedor.airchat.cmds.socialcommand.Command1;
-import pl.ralmedor.airchat.cmds.socialcommand.Events1;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatCommand;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
+import pl.ralmedor.airchat.cmds.socialcommand.SocialsCommand;
+import pl.ralmedor.airchat.cmds.socialcommand.SocialsGUIEvents;
 import pl.ralmedor.airchat.events.AntiSpam;
 import pl.ralmedor.airchat.events.Censor;
 import pl.ralmedor.airchat.events.ChatEvents;
@@ -52,8 +52,8 @@ public class Main extends JavaPlugin {
     metrics.addCustomChart(new Metrics.SimplePie("chart_id", () -> "My value"));
     new AdminChat(this);
     new Announcement(this);
-    new Command1(this);
-    new Command2(this);
+    new SocialsCommand(this);
+    new ChatCommand(this);
     new Gamemode(this);
     new Help(this);
     new Gamemode(this);
@@ -64,8 +64,8 @@ public class Main extends JavaPlugin {
     pluginManager.registerEvents(new Censor(this), this);
     pluginManager.registerEvents(new ChatEvents(this), this);
     pluginManager.registerEvents(new Emoji(), this);
-    pluginManager.registerEvents(new Events1(this), this);
-    pluginManager.registerEvents(new Events2(this), this);
+    pluginManager.registerEvents(new SocialsGUIEvents(this), this);
+    pluginManager.registerEvents(new ChatGUIEvents(this), this);
     pluginManager.registerEvents(new VanishChecker(this), this);
     // This copies keys that exist in the bundled config.yml but are missing from the file on disk,
     // then writes the file. Listeners read the config on each event, so doing this after

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.io.TempDir;
 
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 import standin.StandInPlayer;
 import standin.StandInServer;
 
@@ -24,9 +24,9 @@ abstract class ServerTest {
 
   @BeforeEach
   void start() throws Exception {
-    Events2.muted = true;
-    Events2.spam_cooldown = Events2.censor = Events2.link = false;
-    Events2.color = Events2.caps = Events2.characterlimit = false;
+    ChatGUIEvents.muted = true;
+    ChatGUIEvents.spam_cooldown = ChatGUIEvents.censor = ChatGUIEvents.link = false;
+    ChatGUIEvents.color = ChatGUIEvents.caps = ChatGUIEvents.characterlimit = false;
     Main.invisible.clear();
     server = new StandInServer(folder, null);
     server.load(getClass().getClassLoader());

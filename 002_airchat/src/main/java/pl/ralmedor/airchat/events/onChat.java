@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 /**
  * Runs the caps, mute, link, color and length steps in that order. A step that is switched off
@@ -51,19 +51,19 @@ public class onChat implements Listener {
                 capsCount = 0;
             }
             if (capsCount >= capsLimit) {
-            	if(!(Events2.caps)) {
+            	if(!(ChatGUIEvents.caps)) {
                 // Only the event text is lowercased. The local message keeps the text as typed,
                 // and the link step reads that.
                 e.setMessage(message.toLowerCase());
                 break;
-            	} else if (Events2.caps) {
+            	} else if (ChatGUIEvents.caps) {
             		// skip
             	}
             }
         }
 		
 		//MUTE
-		if(!(p.isOp()) && !(Events2.muted)) {
+		if(!(p.isOp()) && !(ChatGUIEvents.muted)) {
 			e.setCancelled(true);
 			p.sendMessage(plugin.getConfig().getString("messages.chatdisabled"));
 			// A volume above 1 only widens how far the sound carries. A pitch of 1 is normal.
@@ -108,34 +108,34 @@ public class onChat implements Listener {
 		        || lowerMessage.contains(".km") || lowerMessage.contains(".kn") || lowerMessage.contains(".kp") || lowerMessage.contains(".kr") || lowerMessage.contains(".kw") || lowerMessage.contains(".ky")
 		        || lowerMessage.contains(".kz") || lowerMessage.contains(".la") || lowerMessage.contains(".lb") || lowerMessage.contains(".lc") || lowerMessage.contains(".li") || lowerMessage.contains(".lk")
 		        || lowerMessage.contains(".lr") || lowerMessage.contains(".ls") || lowerMessage.contains(".lt") || lowerMessage.contains(".lu") || lowerMessage.contains(".lv") || lowerMessage.contains(".ly")) {
-			if(!(Events2.link)) {
+			if(!(ChatGUIEvents.link)) {
 				// Only players without airchat.sendlink are blocked.
 				if(!(p.hasPermission("airchat.sendlink"))) {
 					e.setCancelled(true);
 					p.sendMessage(plugin.getConfig().getString("messages.nolink"));
 					p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
 				}
-			} else if (Events2.link) {
+			} else if (ChatGUIEvents.link) {
 				// skip
 			}
 		}
 		
 		//COLOR CHAT
         if (p.hasPermission("airchat.colormessages") || p.isOp()) {
-        	if(!(Events2.color)) {
+        	if(!(ChatGUIEvents.color)) {
         	 message = ChatColor.translateAlternateColorCodes('&', e.getMessage());
              e.setMessage(message);
-        	} else if (Events2.color) {
+        	} else if (ChatGUIEvents.color) {
         		// skip
         	}
         }
         
         //LIMIT
         if (message.length() > maxMessageLength) {
-        	if(!(Events2.characterlimit)) {
+        	if(!(ChatGUIEvents.characterlimit)) {
         		e.setCancelled(true);
         		e.getPlayer().sendMessage("\u00a7cYour message is too long to send!");
-        	} else if (Events2.characterlimit) {
+        	} else if (ChatGUIEvents.characterlimit) {
         		// skip
         	}
         }

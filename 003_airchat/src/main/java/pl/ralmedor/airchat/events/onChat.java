@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 public class onChat implements Listener {
     Main plugin;
@@ -22,9 +22,9 @@ public class onChat implements Listener {
         Player player = event.getPlayer();
         String message = event.getMessage();
 
-        // Non-operators can chat only while Events2.muted is true; otherwise the message is
+        // Non-operators can chat only while ChatGUIEvents.muted is true; otherwise the message is
         // cancelled and a notice and sound are sent.
-        if(!player.isOp() && !Events2.muted) {
+        if(!player.isOp() && !ChatGUIEvents.muted) {
             event.setCancelled(true);
             player.sendMessage(plugin.getConfig().getString("messages.chatdisabled"));
             player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
@@ -35,26 +35,26 @@ public class onChat implements Listener {
         // containing "www".
         String lowerMessage = message.toLowerCase();
         if((lowerMessage.contains("http")) || lowerMessage.contains("https") || lowerMessage.contains("www") || lowerMessage.contains(".com") || lowerMessage.contains(".net") || lowerMessage.contains(".org")) {
-            // Links are blocked only while Events2.link is false, and only for senders without
+            // Links are blocked only while ChatGUIEvents.link is false, and only for senders without
             // airchat.sendlink.
-            if (!Events2.link) {
+            if (!ChatGUIEvents.link) {
                 if (!player.hasPermission("airchat.sendlink")) {
                     event.setCancelled(true);
                     player.sendMessage(plugin.getConfig().getString("messages.nolink"));
                     player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
                     return;
                 }
-            } else if (Events2.link) {
+            } else if (ChatGUIEvents.link) {
                 // skip
             }
         }
 
         if(player.hasPermission("airchat.colormessages") || player.isOp()){
-            // '&' colour codes are translated only while Events2.color is false.
-            if (!Events2.color){
+            // '&' colour codes are translated only while ChatGUIEvents.color is false.
+            if (!ChatGUIEvents.color){
                 message = ChatColor.translateAlternateColorCodes('&',message);
                 event.setMessage(message);
-            } else if(Events2.color){
+            } else if(ChatGUIEvents.color){
                 // skip
             }
         }

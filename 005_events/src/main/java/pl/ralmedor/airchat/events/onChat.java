@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 /**
  * Chat listener whose checks run in order; a later step can set the cancel flag, and one that is
@@ -49,7 +49,7 @@ public class onChat implements Listener {
             }
         }
 
-        if (!player.isOp() && !Events2.muted) {
+        if (!player.isOp() && !ChatGUIEvents.muted) {
             event.setCancelled(true);
             player.sendMessage(this.plugin.getConfig().getString("messages.chatdisabled"));
             player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
@@ -66,22 +66,22 @@ public class onChat implements Listener {
                 || lowerMessage.contains(".cash") || lowerMessage.contains(".design") || lowerMessage.contains(".arpa") || lowerMessage.contains(".root")
                 || lowerMessage.contains(".post") || lowerMessage.contains(".tel")) {
 
-            if (!Events2.link) {
+            if (!ChatGUIEvents.link) {
                 if (!player.hasPermission("airchat.sendlink")) {
                     event.setCancelled(true);
                     player.sendMessage(this.plugin.getConfig().getString("messages.nolink"));
                     player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
                 }
-            } else if (Events2.link) {
+            } else if (ChatGUIEvents.link) {
                 // skip
             }
         }
 
         if (player.hasPermission("airchat.colormessages") || player.isOp()) {
-            if (!Events2.color) {
+            if (!ChatGUIEvents.color) {
                 message = ChatColor.translateAlternateColorCodes('&', message);
                 event.setMessage(message);
-            } else if (Events2.color) {
+            } else if (ChatGUIEvents.color) {
                 // skip
             }
         }

@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 public class AntiSpam implements Listener{
   Main plugin;
@@ -29,7 +29,7 @@ public class AntiSpam implements Listener{
       Player p = e.getPlayer();
       String m = e.getMessage();
       String lm = lastMessages.get(p.getUniqueId());
-      if(!Events2.spam_cooldown) {
+      if(!ChatGUIEvents.spam_cooldown) {
         // The bypass needs both operator status and the permission; either one alone does not skip
         // the checks.
         if((p.isOp()) && p.hasPermission("airchat.anticooldown")) {
@@ -48,7 +48,7 @@ public class AntiSpam implements Listener{
             spam.put(p.getUniqueId(), System.currentTimeMillis() + plugin.getConfig().getInt("spam.times"));
           }
         }
-      } if(!Events2.spam_cooldown) {
+      } if(!ChatGUIEvents.spam_cooldown) {
         if((p.isOp()) && p.hasPermission("airchat.anticooldown")) {
           // skip
         } else {

@@ -9,7 +9,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 public class Censor implements Listener{
   Main plugin;
@@ -20,7 +20,7 @@ public class Censor implements Listener{
   @EventHandler
   public void onPlayerChat3(AsyncPlayerChatEvent e) {
     Player p = e.getPlayer();
-    if(Events2.censor == false) {
+    if(ChatGUIEvents.censor == false) {
       String censor = plugin.getConfig().getString("antiswear.censor");
       for(String blacklist : plugin.getConfig().getStringList("antiswear.blacklist")) {
         // This is a case-insensitive substring test, so a blacklisted word also matches inside
@@ -38,7 +38,7 @@ public class Censor implements Listener{
         }
       }
       return;
-    } if(Events2.censor == true) {
+    } if(ChatGUIEvents.censor == true) {
       // skip
     }
   }

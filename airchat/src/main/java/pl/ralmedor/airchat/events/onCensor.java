@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 /**
  * Replaces each word listed in "antiswear.blacklist" with the "antiswear.censor" text, matching
@@ -29,7 +29,7 @@ public class onCensor implements Listener {
 		
 		Player p = e.getPlayer();
 		
-		if(!(Events2.censor)) {
+		if(!(ChatGUIEvents.censor)) {
 			String censor = plugin.getConfig().getString("antiswear.censor");
 			List<String> blacklist = plugin.getConfig().getStringList("antiswear.blacklist");
 			
@@ -47,7 +47,7 @@ public class onCensor implements Listener {
 					e.setMessage(msg);
 				}
 			}
-		} else if(Events2.censor) {
+		} else if(ChatGUIEvents.censor) {
 			// skip
 		}
 	}

@@ -10,7 +10,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
 import pl.ralmedor.airchat.Main;
-import pl.ralmedor.airchat.cmds.chatcommand.Events2;
+import pl.ralmedor.airchat.cmds.chatcommand.ChatGUIEvents;
 
 /**
  * Enforces a per-player cooldown of "spam.times" milliseconds and blocks a message equal, ignoring
@@ -35,7 +35,7 @@ public class onSpam implements Listener {
 
 		
 		//SPAM FUNCTION
-		if(!(Events2.spam_cooldown)) {
+		if(!(ChatGUIEvents.spam_cooldown)) {
 			 // Bypassing needs both op and airchat.anticooldown. The return also skips the repeat
 			 // check below.
 			 if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
@@ -55,7 +55,7 @@ public class onSpam implements Listener {
 		}
 		
         //FILTER SPAM
-		if(!(Events2.spam_cooldown)) {
+		if(!(ChatGUIEvents.spam_cooldown)) {
 			if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
 				return;
 			}

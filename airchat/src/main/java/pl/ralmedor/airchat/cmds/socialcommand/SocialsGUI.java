@@ -15,11 +15,11 @@ import pl.ralmedor.airchat.Main;
  * Builds the "Socials" menu: six named wool blocks with lore, laid out in a 45-slot inventory of
  * five rows of nine.
  */
-public class OpenGUI1 {
+public class SocialsGUI {
 
 	Main plugin;
 	
-	public OpenGUI1(Main plugin) {
+	public SocialsGUI(Main plugin) {
 		this.plugin = plugin;
 	}
 	

@@ -8,12 +8,12 @@ import org.bukkit.entity.Player;
 import pl.ralmedor.airchat.Main;
 
 /**
- * /chat hands the sender to OpenGUI2.Main when they have airchat.chat or op.
+ * /chat hands the sender to ChatGUI.MainMenu when they have airchat.chat or op.
  */
-public class Command2  implements CommandExecutor {
+public class ChatCommand  implements CommandExecutor {
 
 	Main plugin;
-	public Command2(Main m) {
+	public ChatCommand(Main m) {
 		plugin=m;
 	m.getCommand("chat").setExecutor(this);	
 	}
@@ -23,7 +23,7 @@ if (!(s instanceof Player)) {
 }
 Player p = (Player) s;
 if (p.hasPermission("airchat.chat") || p.isOp()) {
-	OpenGUI2.Main(p);
+	ChatGUI.MainMenu(p);
 }else {
 	s.sendMessage(plugin.getConfig().getString("messages.nopermission"));
 }

@@ -9,11 +9,11 @@ import pl.ralmedor.airchat.Main;
 import pl.ralmedor.airchat.api.MessageAPI;
 
 /**
- * Handles clicks in the screens that OpenGUI2 opens, told apart by their titles. The switches
+ * Handles clicks in the screens that ChatGUI opens, told apart by their titles. The switches
  * below are read by the chat listeners: false means the system is on. muted is the other way round:
  * true lets everyone chat. They are not saved, so a restart or reload brings back these defaults.
  */
-public class Events2 implements Listener {
+public class ChatGUIEvents implements Listener {
 
 	Main plugin;
 	public static boolean muted = true;
@@ -24,7 +24,7 @@ public class Events2 implements Listener {
 	public static boolean caps = false;
 	public static boolean characterlimit = false;
 
-	public Events2(Main main) {
+	public ChatGUIEvents(Main main) {
 		this.plugin = main;
 	}
 
@@ -36,9 +36,9 @@ public class Events2 implements Listener {
 		if (title.equals("Chat")) {
 			e.setCancelled(true);
 			if (slot == 11) {
-				OpenGUI2.ChatToggle(p);
+				ChatGUI.ChatToggle(p);
 			} else if (slot == 15) {
-				OpenGUI2.ChatSettings1(p);
+				ChatGUI.ChatSettings1(p);
 			} else if (slot == 31) {
 				p.closeInventory();
 			}
@@ -56,33 +56,33 @@ public class Events2 implements Listener {
 				}
 				p.sendMessage("§bChat was cleared.");
 			} else if (slot == 31) {
-				OpenGUI2.Main(p);
+				ChatGUI.MainMenu(p);
 			}
 		} else if (title.equals("Chat settings (1/2)")) {
 			e.setCancelled(true);
 			if (slot == 11) {
-				OpenGUI2.SpamConfirm(p);
+				ChatGUI.SpamConfirm(p);
 			} else if (slot == 13) {
-				OpenGUI2.CensorConfirm(p);
+				ChatGUI.CensorConfirm(p);
 			} else if (slot == 15) {
-				OpenGUI2.AntiLinkConfirm(p);
+				ChatGUI.AntiLinkConfirm(p);
 			} else if (slot == 32) {
-				OpenGUI2.ChatSettings2(p);
+				ChatGUI.ChatSettings2(p);
 			} else if (slot == 31) {
-				OpenGUI2.Main(p);
+				ChatGUI.MainMenu(p);
 			}
 		} else if (title.equals("Chat settings (2/2)")) {
 			e.setCancelled(true);
 			if (slot == 11) {
-				OpenGUI2.ColorConfirm(p);
+				ChatGUI.ColorConfirm(p);
 			} else if (slot == 13) {
-				OpenGUI2.CapsConfirm(p);
+				ChatGUI.CapsConfirm(p);
 			} else if (slot == 15) {
-				OpenGUI2.CharacterConfirm(p);
+				ChatGUI.CharacterConfirm(p);
 			} else if (slot == 30) {
-				OpenGUI2.ChatSettings1(p);
+				ChatGUI.ChatSettings1(p);
 			} else if (slot == 31) {
-				OpenGUI2.Main(p);
+				ChatGUI.MainMenu(p);
 			}
 		} else if (title.contains("Chat settings: ")) {
 			e.setCancelled(true);
@@ -104,7 +104,7 @@ public class Events2 implements Listener {
 				}
 				p.sendMessage("§F" + title.substring(title.indexOf(": ") + 2) + (off ? " §cdisabled." : " §aenabled."));
 			} else if (slot == 31) {
-				OpenGUI2.Main(p);
+				ChatGUI.MainMenu(p);
 			}
 		}
 	}

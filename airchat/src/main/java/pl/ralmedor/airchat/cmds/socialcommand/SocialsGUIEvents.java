@@ -8,14 +8,14 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import pl.ralmedor.airchat.Main;
 
 /**
- * Handles clicks in the "Socials" menu of OpenGUI1: a block closes the menu and sends its link from
+ * Handles clicks in the "Socials" menu of SocialsGUI: a block closes the menu and sends its link from
  * the socials section of the config.
  */
-public class Events1 implements Listener {
+public class SocialsGUIEvents implements Listener {
 
 	Main plugin;
 
-	public Events1(Main plugin) {
+	public SocialsGUIEvents(Main plugin) {
 		this.plugin = plugin;
 	}
 

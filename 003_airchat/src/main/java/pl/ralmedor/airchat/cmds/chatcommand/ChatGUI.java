@@ -15,9 +15,9 @@ import pl.ralmedor.airchat.Main;
  * Every page method is static and builds its inventory from scratch on each call. None of them
  * reads plugin.
  */
-public class OpenGUI2 {
+public class ChatGUI {
     Main plugin;
-    public OpenGUI2(Main m){
+    public ChatGUI(Main m){
         this.plugin = m;
     }
 
@@ -222,7 +222,7 @@ public class OpenGUI2 {
 
 
     //Start of page layouts and block placement on each page
-    public static void Main(Player p){
+    public static void MainMenu(Player p){
         // The size must be a multiple of 9. 45 gives five rows of nine, slots 0 to 44. Slot index
         // is (row - 1) * 9 + (column - 1), so slot 11 is row 2, column 3 (9 + 2), and slot 31 is
         // row 4, column 5 (27 + 4).

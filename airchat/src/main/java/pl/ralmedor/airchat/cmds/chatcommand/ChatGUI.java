@@ -16,11 +16,11 @@ import pl.ralmedor.airchat.Main;
  * and a slot index is row * 9 + column, counted from 0. Each screen is created with a null holder,
  * so its title is the only label this code gives it.
  */
-public class OpenGUI2 {
+public class ChatGUI {
     
     Main plugin;
     
-    public OpenGUI2(Main main) {
+    public ChatGUI(Main main) {
 	this.plugin = main;
     }
 
@@ -308,10 +308,9 @@ public class OpenGUI2 {
     }
        
     /**
-     * A method name, separate from the imported plugin class Main. Java keeps method and type
-     * names apart, so both can coexist in this file.
+     * The top screen, titled "Chat", which /chat opens and every Back button returns to.
      */
-    public static void Main(Player player) {
+    public static void MainMenu(Player player) {
 	// Top screen. Toggle sits at 11 (row 1, column 2), Settings at 15 (row 1, column 6), and Close
 	// at 31 (row 3, column 4), all within slots 0 to 44.
 	Inventory inventory = Bukkit.createInventory(null, 45, "Chat");

@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 import pl.ralmedor.airchat.Main;
 
-public class Command1 implements CommandExecutor{
+public class SocialsCommand implements CommandExecutor{
 
 	Main plugin;
 	
@@ -16,7 +16,7 @@ public class Command1 implements CommandExecutor{
 	 * Registers itself as executor of the "socials" command on construction, so creating one
 	 * instance wires the command.
 	 */
-	public Command1(Main plugin) {
+	public SocialsCommand(Main plugin) {
 		this.plugin = plugin;
 		((JavaPlugin) plugin).getCommand("socials").setExecutor(this);
 	}
@@ -29,7 +29,7 @@ public class Command1 implements CommandExecutor{
 		}
 		Player p = (Player) sender;
 		
-		OpenGUI1.OpenGUI(p);
+		SocialsGUI.OpenGUI(p);
 		
 		return true;
 	}
