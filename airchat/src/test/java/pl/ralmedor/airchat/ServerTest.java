@@ -24,9 +24,10 @@ abstract class ServerTest {
 
   @BeforeEach
   void start() throws Exception {
-    ChatGUIEvents.muted = true;
-    ChatGUIEvents.spam_cooldown = ChatGUIEvents.censor = ChatGUIEvents.link = false;
-    ChatGUIEvents.color = ChatGUIEvents.caps = ChatGUIEvents.characterlimit = false;
+    ChatGUIEvents.chatOn = true;
+    ChatGUIEvents.antiSpamOff = ChatGUIEvents.censorOff = ChatGUIEvents.antiLinkOff = false;
+    ChatGUIEvents.colorMessagesOff = ChatGUIEvents.antiCapsOff = false;
+    ChatGUIEvents.characterLimitOff = false;
     Main.invisible.clear();
     server = new StandInServer(folder, null);
     server.load(getClass().getClassLoader());

@@ -51,19 +51,19 @@ public class onChat implements Listener {
                 capsCount = 0;
             }
             if (capsCount >= capsLimit) {
-            	if(!(ChatGUIEvents.caps)) {
+            	if(!(ChatGUIEvents.antiCapsOff)) {
                 // Only the event text is lowercased. The local message keeps the text as typed,
                 // and the link step reads that.
                 e.setMessage(message.toLowerCase());
                 break;
-            	} else if (ChatGUIEvents.caps) {
+            	} else if (ChatGUIEvents.antiCapsOff) {
             		// skip
             	}
             }
         }
 		
 		//MUTE
-		if(!(p.isOp()) && !(ChatGUIEvents.muted)) {
+		if(!(p.isOp()) && !(ChatGUIEvents.chatOn)) {
 			e.setCancelled(true);
 			p.sendMessage(plugin.getConfig().getString("messages.chatdisabled"));
 			// A volume above 1 only widens how far the sound carries. A pitch of 1 is normal.
@@ -108,34 +108,34 @@ public class onChat implements Listener {
 		        || lowerMessage.contains(".km") || lowerMessage.contains(".kn") || lowerMessage.contains(".kp") || lowerMessage.contains(".kr") || lowerMessage.contains(".kw") || lowerMessage.contains(".ky")
 		        || lowerMessage.contains(".kz") || lowerMessage.contains(".la") || lowerMessage.contains(".lb") || lowerMessage.contains(".lc") || lowerMessage.contains(".li") || lowerMessage.contains(".lk")
 		        || lowerMessage.contains(".lr") || lowerMessage.contains(".ls") || lowerMessage.contains(".lt") || lowerMessage.contains(".lu") || lowerMessage.contains(".lv") || lowerMessage.contains(".ly")) {
-			if(!(ChatGUIEvents.link)) {
+			if(!(ChatGUIEvents.antiLinkOff)) {
 				// Only players without airchat.sendlink are blocked.
 				if(!(p.hasPermission("airchat.sendlink"))) {
 					e.setCancelled(true);
 					p.sendMessage(plugin.getConfig().getString("messages.nolink"));
 					p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
 				}
-			} else if (ChatGUIEvents.link) {
+			} else if (ChatGUIEvents.antiLinkOff) {
 				// skip
 			}
 		}
 		
 		//COLOR CHAT
         if (p.hasPermission("airchat.colormessages") || p.isOp()) {
-        	if(!(ChatGUIEvents.color)) {
+        	if(!(ChatGUIEvents.colorMessagesOff)) {
         	 message = ChatColor.translateAlternateColorCodes('&', e.getMessage());
              e.setMessage(message);
-        	} else if (ChatGUIEvents.color) {
+        	} else if (ChatGUIEvents.colorMessagesOff) {
         		// skip
         	}
         }
         
         //LIMIT
         if (message.length() > maxMessageLength) {
-        	if(!(ChatGUIEvents.characterlimit)) {
+        	if(!(ChatGUIEvents.characterLimitOff)) {
         		e.setCancelled(true);
         		e.getPlayer().sendMessage("\u00a7cYour message is too long to send!");
-        	} else if (ChatGUIEvents.characterlimit) {
+        	} else if (ChatGUIEvents.characterLimitOff) {
         		// skip
         	}
         }

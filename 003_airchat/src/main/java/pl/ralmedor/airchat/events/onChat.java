@@ -22,9 +22,9 @@ public class onChat implements Listener {
         Player player = event.getPlayer();
         String message = event.getMessage();
 
-        // Non-operators can chat only while ChatGUIEvents.muted is true; otherwise the message is
+        // Non-operators can chat only while ChatGUIEvents.chatOn is true; otherwise the message is
         // cancelled and a notice and sound are sent.
-        if(!player.isOp() && !ChatGUIEvents.muted) {
+        if(!player.isOp() && !ChatGUIEvents.chatOn) {
             event.setCancelled(true);
             player.sendMessage(plugin.getConfig().getString("messages.chatdisabled"));
             player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
@@ -35,26 +35,26 @@ public class onChat implements Listener {
         // containing "www".
         String lowerMessage = message.toLowerCase();
         if((lowerMessage.contains("http")) || lowerMessage.contains("https") || lowerMessage.contains("www") || lowerMessage.contains(".com") || lowerMessage.contains(".net") || lowerMessage.contains(".org")) {
-            // Links are blocked only while ChatGUIEvents.link is false, and only for senders without
-            // airchat.sendlink.
-            if (!ChatGUIEvents.link) {
+            // Links are blocked only while ChatGUIEvents.antiLinkOff is false, and only for senders
+            // without airchat.sendlink.
+            if (!ChatGUIEvents.antiLinkOff) {
                 if (!player.hasPermission("airchat.sendlink")) {
                     event.setCancelled(true);
                     player.sendMessage(plugin.getConfig().getString("messages.nolink"));
                     player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
                     return;
                 }
-            } else if (ChatGUIEvents.link) {
+            } else if (ChatGUIEvents.antiLinkOff) {
                 // skip
             }
         }
 
         if(player.hasPermission("airchat.colormessages") || player.isOp()){
-            // '&' colour codes are translated only while ChatGUIEvents.color is false.
-            if (!ChatGUIEvents.color){
+            // '&' colour codes are translated only while ChatGUIEvents.colorMessagesOff is false.
+            if (!ChatGUIEvents.colorMessagesOff){
                 message = ChatColor.translateAlternateColorCodes('&',message);
                 event.setMessage(message);
-            } else if(ChatGUIEvents.color){
+            } else if(ChatGUIEvents.colorMessagesOff){
                 // skip
             }
         }

@@ -49,7 +49,7 @@ public class onChat implements Listener {
             }
         }
 
-        if (!player.isOp() && !ChatGUIEvents.muted) {
+        if (!player.isOp() && !ChatGUIEvents.chatOn) {
             event.setCancelled(true);
             player.sendMessage(this.plugin.getConfig().getString("messages.chatdisabled"));
             player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
@@ -66,22 +66,22 @@ public class onChat implements Listener {
                 || lowerMessage.contains(".cash") || lowerMessage.contains(".design") || lowerMessage.contains(".arpa") || lowerMessage.contains(".root")
                 || lowerMessage.contains(".post") || lowerMessage.contains(".tel")) {
 
-            if (!ChatGUIEvents.link) {
+            if (!ChatGUIEvents.antiLinkOff) {
                 if (!player.hasPermission("airchat.sendlink")) {
                     event.setCancelled(true);
                     player.sendMessage(this.plugin.getConfig().getString("messages.nolink"));
                     player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
                 }
-            } else if (ChatGUIEvents.link) {
+            } else if (ChatGUIEvents.antiLinkOff) {
                 // skip
             }
         }
 
         if (player.hasPermission("airchat.colormessages") || player.isOp()) {
-            if (!ChatGUIEvents.color) {
+            if (!ChatGUIEvents.colorMessagesOff) {
                 message = ChatColor.translateAlternateColorCodes('&', message);
                 event.setMessage(message);
-            } else if (ChatGUIEvents.color) {
+            } else if (ChatGUIEvents.colorMessagesOff) {
                 // skip
             }
         }

@@ -29,7 +29,7 @@ public class AntiSpam implements Listener{
       Player p = e.getPlayer();
       String m = e.getMessage();
       String lm = lastMessages.get(p.getUniqueId());
-      if(!ChatGUIEvents.spam_cooldown) {
+      if(!ChatGUIEvents.antiSpamOff) {
         // The bypass needs both operator status and the permission; either one alone does not skip
         // the checks.
         if((p.isOp()) && p.hasPermission("airchat.anticooldown")) {
@@ -48,7 +48,7 @@ public class AntiSpam implements Listener{
             spam.put(p.getUniqueId(), System.currentTimeMillis() + plugin.getConfig().getInt("spam.times"));
           }
         }
-      } if(!ChatGUIEvents.spam_cooldown) {
+      } if(!ChatGUIEvents.antiSpamOff) {
         if((p.isOp()) && p.hasPermission("airchat.anticooldown")) {
           // skip
         } else {

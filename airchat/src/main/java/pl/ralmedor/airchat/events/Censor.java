@@ -20,7 +20,7 @@ public class Censor implements Listener{
   @EventHandler
   public void onPlayerChat3(AsyncPlayerChatEvent e) {
     Player p = e.getPlayer();
-    if(ChatGUIEvents.censor == false) {
+    if(ChatGUIEvents.censorOff == false) {
       String censor = plugin.getConfig().getString("antiswear.censor");
       for(String blacklist : plugin.getConfig().getStringList("antiswear.blacklist")) {
         // This is a case-insensitive substring test, so a blacklisted word also matches inside
@@ -38,7 +38,7 @@ public class Censor implements Listener{
         }
       }
       return;
-    } if(ChatGUIEvents.censor == true) {
+    } if(ChatGUIEvents.censorOff == true) {
       // skip
     }
   }

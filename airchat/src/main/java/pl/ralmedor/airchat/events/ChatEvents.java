@@ -20,8 +20,8 @@ public class ChatEvents implements Listener{
    */
   private int capsLimit = 5;
   /**
-   * The limit is in characters. Longer messages are cancelled while ChatGUIEvents.characterlimit is
-   * false.
+   * The limit is in characters. Longer messages are cancelled while
+   * ChatGUIEvents.characterLimitOff is false.
    */
   private int maxMessageLength = 200;
 
@@ -34,9 +34,9 @@ public class ChatEvents implements Listener{
     Player p = e.getPlayer();
     String message = e.getMessage();
     int capsCount = 0;
-    // Everyone can chat only while ChatGUIEvents.muted is true; otherwise only operators can. The
+    // Everyone can chat only while ChatGUIEvents.chatOn is true; otherwise only operators can. The
     // handler keeps running after cancelling, so later steps can still message the player.
-    if(p.isOp() || ChatGUIEvents.muted) {
+    if(p.isOp() || ChatGUIEvents.chatOn) {
       // skip
     } else {
       e.setCancelled(true);
@@ -45,10 +45,10 @@ public class ChatEvents implements Listener{
       // louder up close.
       p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
     } if (message.length() > maxMessageLength) {
-      if (ChatGUIEvents.characterlimit == false) {
+      if (ChatGUIEvents.characterLimitOff == false) {
         e.setCancelled(true);
         e.getPlayer().sendMessage("§cYour message is too long to send!");
-      } else if(ChatGUIEvents.characterlimit == true) {
+      } else if(ChatGUIEvents.characterLimitOff == true) {
         // skip
       }
     } for (int i = 0; i < message.length(); i++) {
@@ -59,21 +59,21 @@ public class ChatEvents implements Listener{
       } else {
         capsCount = 0;
       } if (capsCount >= capsLimit) {
-        if(ChatGUIEvents.caps == false) {
+        if(ChatGUIEvents.antiCapsOff == false) {
           e.setMessage(message.toLowerCase());
           break;
         }
-        if(ChatGUIEvents.caps == true) {
+        if(ChatGUIEvents.antiCapsOff == true) {
           // skip
         }
       }
     } if(p.hasPermission("airchat.colormessages") || p.isOp()) {
-      if(ChatGUIEvents.color == false) {
+      if(ChatGUIEvents.colorMessagesOff == false) {
         // This works on the event's text, so the lowercasing from the caps step stays. For
         // example, "&cHi" becomes "§cHi".
         message = ChatColor.translateAlternateColorCodes('&', e.getMessage());
         e.setMessage(message);
-      } else if(ChatGUIEvents.color == true) {
+      } else if(ChatGUIEvents.colorMessagesOff == true) {
         // skip
       }
     }
@@ -83,7 +83,7 @@ public class ChatEvents implements Listener{
       // caught and so is "ok.it", by ".it". For players allowed colors it checks the translated
       // text. It also runs on messages already cancelled above, so those players can still get the
       // nolink notice.
-      if(ChatGUIEvents.link == false) {
+      if(ChatGUIEvents.antiLinkOff == false) {
         // Players with this permission send links freely. Everyone else is blocked with the nolink
         // message and sound.
         if(p.hasPermission("airchat.sendlink")){
@@ -93,7 +93,7 @@ public class ChatEvents implements Listener{
           p.sendMessage(plugin.getConfig().getString("messages.nolink"));
           p.playSound(p.getLocation(), Sound.BLOCK_ANVIL_FALL, 500, 1);
         }
-      } else if(ChatGUIEvents.link == true) {
+      } else if(ChatGUIEvents.antiLinkOff == true) {
         // skip
       }
     }

@@ -29,7 +29,7 @@ public class onCensor implements Listener {
 		
 		Player p = e.getPlayer();
 		
-		if(!(ChatGUIEvents.censor)) {
+		if(!(ChatGUIEvents.censorOff)) {
 			String censor = plugin.getConfig().getString("antiswear.censor");
 			List<String> blacklist = plugin.getConfig().getStringList("antiswear.blacklist");
 			
@@ -47,7 +47,7 @@ public class onCensor implements Listener {
 					e.setMessage(msg);
 				}
 			}
-		} else if(ChatGUIEvents.censor) {
+		} else if(ChatGUIEvents.censorOff) {
 			// skip
 		}
 	}

@@ -35,7 +35,7 @@ public class onSpam implements Listener {
 
 		
 		//SPAM FUNCTION
-		if(!(ChatGUIEvents.spam_cooldown)) {
+		if(!(ChatGUIEvents.antiSpamOff)) {
 			 // Bypassing needs both op and airchat.anticooldown. The return also skips the repeat
 			 // check below.
 			 if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
@@ -55,7 +55,7 @@ public class onSpam implements Listener {
 		}
 		
         //FILTER SPAM
-		if(!(ChatGUIEvents.spam_cooldown)) {
+		if(!(ChatGUIEvents.antiSpamOff)) {
 			if(p.isOp() && p.hasPermission("airchat.anticooldown")) {
 				return;
 			}

@@ -10,19 +10,19 @@ import pl.ralmedor.airchat.api.MessageAPI;
 
 /**
  * Handles clicks in the screens that ChatGUI opens, told apart by their titles. The switches
- * below are read by the chat listeners: false means the system is on. muted is the other way round:
- * true lets everyone chat. They are not saved, so a restart or reload brings back these defaults.
+ * below are read by the chat listeners: chatOn lets everyone chat, and each other one is true while
+ * its system is off. They are not saved, so a restart or reload brings back these defaults.
  */
 public class ChatGUIEvents implements Listener {
 
 	Main plugin;
-	public static boolean muted = true;
-	public static boolean spam_cooldown = false;
-	public static boolean censor = false;
-	public static boolean link = false;
-	public static boolean color = false;
-	public static boolean caps = false;
-	public static boolean characterlimit = false;
+	public static boolean chatOn = true;
+	public static boolean antiSpamOff = false;
+	public static boolean censorOff = false;
+	public static boolean antiLinkOff = false;
+	public static boolean colorMessagesOff = false;
+	public static boolean antiCapsOff = false;
+	public static boolean characterLimitOff = false;
 
 	public ChatGUIEvents(Main main) {
 		this.plugin = main;
@@ -45,10 +45,10 @@ public class ChatGUIEvents implements Listener {
 		} else if (title.equals("Chat toggle")) {
 			e.setCancelled(true);
 			if (slot == 11) {
-				muted = true;
+				chatOn = true;
 				p.sendMessage("§aChat was enabled.");
 			} else if (slot == 13) {
-				muted = false;
+				chatOn = false;
 				p.sendMessage("§cChat was disabled.");
 			} else if (slot == 15) {
 				for (int i = 0; i < 100; i++) {
@@ -90,17 +90,17 @@ public class ChatGUIEvents implements Listener {
 				// On (11) sets the system's switch to false, Off (15) to true.
 				boolean off = slot == 15;
 				if (title.equals("§4Chat settings: AntiSpam/Cooldown system")) {
-					spam_cooldown = off;
+					antiSpamOff = off;
 				} else if (title.equals("Chat settings: Censor system")) {
-					censor = off;
+					censorOff = off;
 				} else if (title.equals("§2Chat settings: AntiLink system")) {
-					link = off;
+					antiLinkOff = off;
 				} else if (title.equals("§6Chat settings: ColorMessages system")) {
-					color = off;
+					colorMessagesOff = off;
 				} else if (title.equals("§5Chat settings: AntiCaps system")) {
-					caps = off;
+					antiCapsOff = off;
 				} else if (title.equals("§dChat settings: Character limit")) {
-					characterlimit = off;
+					characterLimitOff = off;
 				}
 				p.sendMessage("§F" + title.substring(title.indexOf(": ") + 2) + (off ? " §cdisabled." : " §aenabled."));
 			} else if (slot == 31) {

@@ -8,8 +8,8 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import pl.ralmedor.airchat.Main;
 
 /**
- * Handles clicks in the "Socials" menu of SocialsGUI: a block closes the menu and sends its link from
- * the socials section of the config.
+ * Handles clicks in the "Socials" menu of SocialsGUI: a block closes the menu and sends its link
+ * from the socials section of the config.
  */
 public class SocialsGUIEvents implements Listener {
 
