@@ -21,7 +21,7 @@ public class Announcement implements CommandExecutor {
 		plugin=m;
 		m.getCommand("announcement").setExecutor(this);
 	}
-	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+	public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 		if (cs.hasPermission("airchat.announcement") || cs.isOp()) {
 		if (args.length >= 1) {
 			StringBuilder sb = new StringBuilder();

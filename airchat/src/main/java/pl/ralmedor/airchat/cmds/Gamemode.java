@@ -17,7 +17,7 @@ public class Gamemode implements CommandExecutor {
 		plugin = m;
 		m.getCommand("gamemode").setExecutor(this);
 	}
-	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+	public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 		if (!(cs instanceof Player)) {
 			return true;
 		}

@@ -15,7 +15,7 @@ public class Help implements CommandExecutor {
 		plugin= m;
 		m.getCommand("help").setExecutor(this);
 	}
-	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] arg3) {
+	public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 		cs.sendMessage(plugin.getConfig().getString("messages.helpmessage"));
 		return true;
 	}

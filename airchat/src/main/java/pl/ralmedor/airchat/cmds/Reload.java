@@ -15,7 +15,7 @@ public Reload(Main m){
 	plugin=m;
 	m.getCommand("achreload").setExecutor(this);
 }
-public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] arg3) {
+public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 	// Only airchat.reload is checked; unlike the other commands there is no isOp() check.
 	if (cs.hasPermission("airchat.reload")) {
 		plugin.reloadConfig();

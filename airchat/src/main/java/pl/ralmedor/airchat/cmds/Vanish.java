@@ -17,7 +17,7 @@ public Vanish(Main m){
 	plugin = m;
 	m.getCommand("vanish").setExecutor(this);
 }
-public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] arg3) {
+public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 
 	if (cs instanceof Player){
 		Player p = (Player) cs;

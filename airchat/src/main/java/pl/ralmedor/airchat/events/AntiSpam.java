@@ -25,7 +25,7 @@ public class AntiSpam implements Listener{
   }
 
   @EventHandler
-  public void onPlayerChat2(AsyncPlayerChatEvent e) {
+  public void onPlayerChat(AsyncPlayerChatEvent e) {
       Player p = e.getPlayer();
       String m = e.getMessage();
       String lm = lastMessages.get(p.getUniqueId());

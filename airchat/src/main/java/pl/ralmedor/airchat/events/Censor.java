@@ -18,7 +18,7 @@ public class Censor implements Listener{
   }
 
   @EventHandler
-  public void onPlayerChat3(AsyncPlayerChatEvent e) {
+  public void onPlayerChat(AsyncPlayerChatEvent e) {
     Player p = e.getPlayer();
     if(ChatGUIEvents.censorOff == false) {
       String censor = plugin.getConfig().getString("antiswear.censor");

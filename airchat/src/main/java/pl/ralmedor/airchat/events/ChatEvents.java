@@ -30,7 +30,7 @@ public class ChatEvents implements Listener{
   }
 
   @EventHandler
-  public void onPlayerChat1(AsyncPlayerChatEvent e) {
+  public void onPlayerChat(AsyncPlayerChatEvent e) {
     Player p = e.getPlayer();
     String message = e.getMessage();
     int capsCount = 0;

@@ -17,7 +17,7 @@ public class ChatCommand  implements CommandExecutor {
 		plugin=m;
 	m.getCommand("chat").setExecutor(this);	
 	}
-	public boolean onCommand(CommandSender s, Command arg1, String arg2, String[] arg3) {
+	public boolean onCommand(CommandSender s, Command command, String label, String[] args) {
 if (!(s instanceof Player)) {
 	return true;
 }
