@@ -79,8 +79,8 @@ public class Main extends JavaPlugin {
    static {
       // Built once when the class loads, so these lists are never null when a command runs.
       // onDisable does not clear them.
-      invisible = new ArrayList();
-      cmd = new ArrayList();
-      mutedPlayers = new ArrayList();
+      invisible = new ArrayList<>();
+      cmd = new ArrayList<>();
+      mutedPlayers = new ArrayList<>();
    }
 }

@@ -1,7 +1,5 @@
 package pl.ralmedor.airchat.cmds;
 
-import java.util.Iterator;
-
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -27,10 +25,8 @@ public class Vanish implements CommandExecutor {
 				// Membership in Main.invisible is the toggle state: absent means hide now, present
 				// means show again.
 				if (!Main.invisible.contains(s)) {
-					Player With;
-					for (Iterator iterator = Bukkit.getOnlinePlayers().iterator(); iterator.hasNext();) {
-						With = (Player) iterator.next();
-						With.hidePlayer(s);
+					for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
+						onlinePlayer.hidePlayer(s);
 					}
 					// Recorded after hiding so the next call takes the show branch.
 					Main.invisible.add(s);
@@ -38,10 +34,8 @@ public class Vanish implements CommandExecutor {
 					return true;
 				}
 				if (Main.invisible.contains(s)) {
-					Player With;
 					for (Player onlinePlayer : Bukkit.getOnlinePlayers()) {
-						With = onlinePlayer; 
-						With.showPlayer(s);
+						onlinePlayer.showPlayer(s);
 					}
 					Main.invisible.remove(s);
 					s.sendMessage(this.plugin.getConfig().getString("messages.vanishoff"));

@@ -17,7 +17,7 @@ public class AdminChat implements CommandExecutor {
 		plugin = m;
 		m.getCommand("ac").setExecutor(this);
 	}
-	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+	public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 		if (!(cs instanceof Player)) {
 			return true;
 		}
@@ -25,10 +25,8 @@ public class AdminChat implements CommandExecutor {
 		if (p.hasPermission("airchat.adminchat") || p.isOp()) {
 		if (args.length > 0) {
 			StringBuilder sb = new StringBuilder();
-			String[] arrayOfString;
 			  // Joins the words with a trailing space each, e.g. ["hi","all"] gives "hi all ".
-			  int j = (arrayOfString = args).length; for (int i = 0; i < j; i++) { 
-				String arg = arrayOfString[i];
+			  for (String arg : args) {
 			    sb.append(arg + " ");}
 			    String m =sb.toString();
 			    // Turns & into § so senders can type legacy colour codes such as &c.

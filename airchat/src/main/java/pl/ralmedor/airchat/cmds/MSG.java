@@ -17,13 +17,11 @@ public class MSG implements CommandExecutor {
 		plugin=m;
 		m.getCommand("msg").setExecutor(this);
 	}
-	public boolean onCommand(CommandSender cs, Command arg1, String arg2, String[] args) {
+	public boolean onCommand(CommandSender cs, Command command, String label, String[] args) {
 		Player p = cs instanceof Player ? (Player) cs : null;
 		// Null when no online player matches args[0] or no name was given.
 		Player gp = args.length > 0 ? Bukkit.getPlayer(args[0]) : null;
-		StringBuilder sb = new StringBuilder();
-		
-		String msg = sb.toString();
+		String msg = "";
 		// Console senders get no reply, since p is only set for players.
 		if(cs instanceof Player) {
 		if (args.length > 1) {

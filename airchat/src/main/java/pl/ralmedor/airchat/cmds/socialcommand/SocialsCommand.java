@@ -4,7 +4,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import pl.ralmedor.airchat.Main;
 
@@ -18,11 +17,11 @@ public class SocialsCommand implements CommandExecutor{
 	 */
 	public SocialsCommand(Main plugin) {
 		this.plugin = plugin;
-		((JavaPlugin) plugin).getCommand("socials").setExecutor(this);
+		plugin.getCommand("socials").setExecutor(this);
 	}
 	
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		if (!(sender instanceof Player)) {
 			return true;
