@@ -45,7 +45,6 @@ public static List<String> mutedPlayers = new ArrayList<String>();
     	new pl.ralmedor.airchat.cmds.chatcommand.ChatCommand(this);
     	new Gamemode(this);
     	new Help(this);
-        new Gamemode(this);
         new MSG(this);
         new Reload(this);
         new Vanish(this);

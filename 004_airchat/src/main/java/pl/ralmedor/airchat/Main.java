@@ -54,7 +54,6 @@ public class Main extends JavaPlugin {
       new ChatCommand(this);
       new Gamemode(this);
       new Help(this);
-      new Gamemode(this);
       new MSG(this);
       new Reload(this);
       new Vanish(this);
