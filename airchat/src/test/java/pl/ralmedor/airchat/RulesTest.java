@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.StandInPlayer;
 
-/** The rules, branches and error paths that the jobs rest on, by part. */
+/** The rules, branches and error paths that the features rest on, by part. */
 class RulesTest extends ServerTest {
 
   @Nested

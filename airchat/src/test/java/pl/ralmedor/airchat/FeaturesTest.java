@@ -15,8 +15,8 @@ import org.junit.jupiter.api.Test;
 import pl.ralmedor.airchat.api.MessageAPI;
 import standin.StandInPlayer;
 
-/** One test a job, through the plug-in as the server loads it. */
-class JobsTest extends ServerTest {
+/** One test a feature, through the plug-in as the server loads it. */
+class FeaturesTest extends ServerTest {
 
   @Test
   void startWritesTheDefaultConfigAndCommandsAnswer() throws Exception {
