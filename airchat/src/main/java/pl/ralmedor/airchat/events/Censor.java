@@ -22,10 +22,10 @@ public class Censor implements Listener{
     Player p = e.getPlayer();
     if(ChatGUIEvents.censorOff == false) {
       String censor = plugin.getConfig().getString("antiswear.censor");
-      for(String blacklist : plugin.getConfig().getStringList("antiswear.blacklist")) {
+      for(String word : plugin.getConfig().getStringList("antiswear.blacklist")) {
         // This is a case-insensitive substring test, so a blacklisted word also matches inside
         // longer words.
-        if (e.getMessage().toLowerCase().contains(blacklist.toLowerCase())) {
+        if (e.getMessage().toLowerCase().contains(word.toLowerCase())) {
           // A player with this permission gets the whole message untouched, including entries not
           // yet checked.
           if(p.hasPermission("airchat.anticensor")) {
@@ -33,7 +33,7 @@ public class Censor implements Listener{
           }
           // Only the word is replaced, whatever its case: "Hi BAD" with entry "bad" and censor "***"
           // becomes "Hi ***". antiswear.censor must be set, because replacing with null throws.
-          String msg = e.getMessage().replaceAll("(?iu)" + Pattern.quote(blacklist), Matcher.quoteReplacement(censor));
+          String msg = e.getMessage().replaceAll("(?iu)" + Pattern.quote(word), Matcher.quoteReplacement(censor));
           e.setMessage(msg);
         }
       }
